@@ -1,0 +1,44 @@
+package com.galleto.flow.pojo.request;
+
+import java.io.Serializable;
+
+import net.sf.oval.constraint.NotEmpty;
+import net.sf.oval.constraint.NotNull;
+
+/**
+ * Request to take a work order. Its fields and checks match TakeTaskRequest exactly, and it also
+ * shares the same serialVersionUID.
+ */
+public class TakeWorkOrderRequest implements Serializable {
+
+
+	private static final long serialVersionUID = -4272117638793065187L;
+
+	/**
+	 * Null gives error 000001 and empty gives 000003; both share one message.
+	 */
+	@NotNull(errorCode = "000001", message = "执行节点ID不能为空")
+	@NotEmpty(errorCode = "000003", message = "执行节点ID不能为空")
+	String taskId;
+
+	@NotNull(errorCode = "000001", message = "操作人不能为空")
+	@NotEmpty(errorCode = "000003", message = "操作人不能为空")
+	String operator;
+
+	public String getOperator() {
+		return operator;
+	}
+
+	public void setOperator(String operator) {
+		this.operator = operator;
+	}
+
+	public String getTaskId() {
+		return taskId;
+	}
+
+	public void setTaskId(String taskId) {
+		this.taskId = taskId;
+	}
+
+}

@@ -1,0 +1,9 @@
+package com.galleto.flow.pojo.response;
+
+import java.io.Serializable;
+
+/**
+ * Empty response; a normal return signals the modification succeeded.
+ */
+public class ModifyApprovalFlowParamResponse implements Serializable {
+}

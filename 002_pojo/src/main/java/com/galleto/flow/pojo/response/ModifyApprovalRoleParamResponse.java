@@ -1,0 +1,9 @@
+package com.galleto.flow.pojo.response;
+
+import java.io.Serializable;
+
+/**
+ * Empty response; completion is the only result.
+ */
+public class ModifyApprovalRoleParamResponse implements Serializable {
+}
