@@ -28,8 +28,8 @@ public enum EnumAllowAppPatch {
      * Returns the first entry whose code equals the argument, or null when none matches; a null
      * argument also gives null.
      */
-    public static EnumApproveResult find(String code) {
-        for (EnumApproveResult frs : EnumApproveResult.values()) {
+    public static EnumAllowAppPatch find(String code) {
+        for (EnumAllowAppPatch frs : values()) {
             if (frs.getCode().equals(code)) {
                 return frs;
             }

@@ -28,11 +28,10 @@ enum  EnumRemarkType {
     }
 
     /**
-     * Returns EnumReply, not EnumRemarkType, searching EnumReply's types, so "0" or "1" match
-     * nothing and give null.
+     * Returns the remark type of that type code, or null when none matches.
      */
-    public static EnumReply find(String type) {
-        for (EnumReply frs : EnumReply.values()) {
+    public static EnumRemarkType find(String type) {
+        for (EnumRemarkType frs : values()) {
             if (frs.getType().equals(type)) {
                 return frs;
             }
