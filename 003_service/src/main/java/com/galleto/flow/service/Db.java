@@ -18,7 +18,8 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * The service's own tables: rows map onto beans by column name, snake_case or not.
+ * The service's own tables: rows map onto beans by column name, snake_case or not. Enums are kept
+ * by their constant names.
  */
 public class Db {
 
@@ -32,7 +33,7 @@ public class Db {
 
     public <T> List<T> list(Class<T> type, String sql, Object... params) {
         try {
-            return runner.query(sql, new BeanListHandler<>(type, ROWS), params);
+            return runner.query(sql, new BeanListHandler<>(type, ROWS), names(params));
         } catch (SQLException e) {
             throw new IllegalStateException(e);
         }
@@ -40,7 +41,7 @@ public class Db {
 
     public <T> T one(Class<T> type, String sql, Object... params) {
         try {
-            return runner.query(sql, new BeanHandler<>(type, ROWS), params);
+            return runner.query(sql, new BeanHandler<>(type, ROWS), names(params));
         } catch (SQLException e) {
             throw new IllegalStateException(e);
         }
@@ -51,7 +52,7 @@ public class Db {
      */
     public List<Map<String, Object>> rows(String sql, Object... params) {
         try {
-            return runner.query(sql, new MapListHandler(ROWS), params);
+            return runner.query(sql, new MapListHandler(ROWS), names(params));
         } catch (SQLException e) {
             throw new IllegalStateException(e);
         }
@@ -64,7 +65,7 @@ public class Db {
 
     public <T> T value(String sql, Object... params) {
         try {
-            return runner.query(sql, new ScalarHandler<T>(), params);
+            return runner.query(sql, new ScalarHandler<T>(), names(params));
         } catch (SQLException e) {
             throw new IllegalStateException(e);
         }
@@ -72,7 +73,7 @@ public class Db {
 
     public int update(String sql, Object... params) {
         try {
-            return runner.update(sql, params);
+            return runner.update(sql, names(params));
         } catch (SQLException e) {
             throw new IllegalStateException(e);
         }
@@ -83,10 +84,14 @@ public class Db {
      */
     public <K> K insert(String sql, Object... params) {
         try {
-            return runner.insert(sql, new ScalarHandler<K>(), params);
+            return runner.insert(sql, new ScalarHandler<K>(), names(params));
         } catch (SQLException e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    private static Object[] names(Object[] params) {
+        return Arrays.stream(params).map(param -> param instanceof Enum ? ((Enum<?>) param).name() : param).toArray();
     }
 
     /**
