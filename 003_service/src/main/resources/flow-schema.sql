@@ -61,3 +61,21 @@ create table if not exists flow_task_approve (
   operator_name      varchar(100),
   create_time        varchar(50)
 );
+
+-- Single-route flow jurisdictions: a check code with its type and level.
+create table if not exists flow_jurisdiction (
+  id          bigint auto_increment primary key,
+  check_code  varchar(50) not null,
+  code_type   varchar(50) not null,
+  code_level  varchar(50) not null
+);
+
+-- Time-limit params of a business type and product (read by the monitors): warning time and time-out.
+create table if not exists flow_prescription_param (
+  id            bigint auto_increment primary key,
+  biz_type      varchar(20),
+  product_id    varchar(64),
+  warning_time  integer,
+  time_out      integer,
+  is_using      varchar(10)
+);

@@ -99,7 +99,7 @@ public class Db {
      */
     public <T> GalletoPageResponse<T> page(Class<T> type, GalletoPageRequest page, String select, String from,
                                            Object... params) {
-        long total = this.<Number>value("select count(*) " + from, params).longValue();
+        long total = this.<Number>value("select count(*) from (select 1 " + from + ")", params).longValue();
         Object[] paged = Arrays.copyOf(params, params.length + 2);
         paged[params.length] = page.getPageSize();
         paged[params.length + 1] = page.getOffset();

@@ -1,11 +1,15 @@
 package com.galleto.flow.service;
 
 import com.galleto.flow.facade.ConfigFlowFacade;
+import com.galleto.flow.facade.FlowJurisDictionFacade;
+import com.galleto.flow.facade.FlowPrescriptionParamFacade;
 import com.galleto.flow.facade.HandleFlowContentFacade;
 import com.galleto.flow.facade.HandleFlowFacade;
 import com.galleto.flow.facade.HandleWorkFlowFacade;
 import com.galleto.flow.facade.UpdateTaskActorFacade;
 import com.galleto.flow.service.facade.ConfigFlowFacadeImpl;
+import com.galleto.flow.service.facade.FlowJurisDictionFacadeImpl;
+import com.galleto.flow.service.facade.FlowPrescriptionParamFacadeImpl;
 import com.galleto.flow.service.facade.HandleFlowContentFacadeImpl;
 import com.galleto.flow.service.facade.HandleFlowFacadeImpl;
 import com.galleto.flow.service.facade.HandleWorkFlowFacadeImpl;
@@ -44,6 +48,8 @@ public class FlowContext {
         register(HandleWorkFlowFacade.class, new HandleWorkFlowFacadeImpl(engine, db));
         register(UpdateTaskActorFacade.class, new UpdateTaskActorFacadeImpl(engine, db));
         register(HandleFlowContentFacade.class, new HandleFlowContentFacadeImpl(db));
+        register(FlowJurisDictionFacade.class, new FlowJurisDictionFacadeImpl(db));
+        register(FlowPrescriptionParamFacade.class, new FlowPrescriptionParamFacadeImpl(db));
     }
 
     private <T> void register(Class<T> facade, T implementation) {
