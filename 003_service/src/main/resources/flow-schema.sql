@@ -61,3 +61,35 @@ create table if not exists flow_task_approve (
   operator_name      varchar(100),
   create_time        varchar(50)
 );
+
+-- Approval authorities: who may decide which products, channels, risk levels and amounts.
+create table if not exists approval_authority (
+  approval_authority_id   varchar(36) primary key,
+  approval_authority_code varchar(64),
+  approval_authority_name varchar(64),
+  channel_id              varchar(32),
+  product_id              varchar(32),
+  risk_level              varchar(32),
+  decision_amount_min     decimal(18,2),
+  decision_amount_max     decimal(18,2),
+  work_time_limit         integer,
+  marketing_id            varchar(32),
+  if_using                varchar(8),
+  biz_type                varchar(32),
+  create_time             timestamp,
+  update_time             timestamp
+);
+
+-- The provinces an approval authority applies to.
+create table if not exists approval_authority_region (
+  approval_authority_region_id varchar(36) primary key,
+  approval_authority_id        varchar(36) not null,
+  province_code                varchar(32)
+);
+
+-- Which roles (posts) hold which approval authorities.
+create table if not exists authority_role_relation (
+  authority_role_relation_id varchar(36) primary key,
+  role_id                    varchar(64) not null,
+  approval_authority_id      varchar(36) not null
+);

@@ -99,7 +99,8 @@ public class Db {
      */
     public <T> GalletoPageResponse<T> page(Class<T> type, GalletoPageRequest page, String select, String from,
                                            Object... params) {
-        long total = this.<Number>value("select count(*) " + from, params).longValue();
+        // counted over a subquery: H2 refuses an ORDER BY beside count(*)
+        long total = this.<Number>value("select count(*) from (select 1 " + from + ") rows_of_page", params).longValue();
         Object[] paged = Arrays.copyOf(params, params.length + 2);
         paged[params.length] = page.getPageSize();
         paged[params.length + 1] = page.getOffset();

@@ -1,10 +1,16 @@
 package com.galleto.flow.service;
 
+import com.galleto.flow.facade.ApprovalAuthorityFacade;
+import com.galleto.flow.facade.ApprovalAuthorityQueryFacade;
+import com.galleto.flow.facade.ApprovalRoleAuthorityRelationFacade;
 import com.galleto.flow.facade.ConfigFlowFacade;
 import com.galleto.flow.facade.HandleFlowContentFacade;
 import com.galleto.flow.facade.HandleFlowFacade;
 import com.galleto.flow.facade.HandleWorkFlowFacade;
 import com.galleto.flow.facade.UpdateTaskActorFacade;
+import com.galleto.flow.service.facade.ApprovalAuthorityFacadeImpl;
+import com.galleto.flow.service.facade.ApprovalAuthorityQueryFacadeImpl;
+import com.galleto.flow.service.facade.ApprovalRoleAuthorityRelationFacadeImpl;
 import com.galleto.flow.service.facade.ConfigFlowFacadeImpl;
 import com.galleto.flow.service.facade.HandleFlowContentFacadeImpl;
 import com.galleto.flow.service.facade.HandleFlowFacadeImpl;
@@ -44,6 +50,9 @@ public class FlowContext {
         register(HandleWorkFlowFacade.class, new HandleWorkFlowFacadeImpl(engine, db));
         register(UpdateTaskActorFacade.class, new UpdateTaskActorFacadeImpl(engine, db));
         register(HandleFlowContentFacade.class, new HandleFlowContentFacadeImpl(db));
+        register(ApprovalAuthorityFacade.class, new ApprovalAuthorityFacadeImpl(db));
+        register(ApprovalAuthorityQueryFacade.class, new ApprovalAuthorityQueryFacadeImpl(db));
+        register(ApprovalRoleAuthorityRelationFacade.class, new ApprovalRoleAuthorityRelationFacadeImpl(db));
     }
 
     private <T> void register(Class<T> facade, T implementation) {
