@@ -1,5 +1,8 @@
 package com.galleto.flow.service;
 
+import com.galleto.flow.facade.ApprovalAuthorityFacade;
+import com.galleto.flow.facade.ApprovalAuthorityQueryFacade;
+import com.galleto.flow.facade.ApprovalRoleAuthorityRelationFacade;
 import com.galleto.flow.facade.ConfigFlowFacade;
 import com.galleto.flow.facade.FlowJurisDictionFacade;
 import com.galleto.flow.facade.FlowPrescriptionParamFacade;
@@ -7,6 +10,9 @@ import com.galleto.flow.facade.HandleFlowContentFacade;
 import com.galleto.flow.facade.HandleFlowFacade;
 import com.galleto.flow.facade.HandleWorkFlowFacade;
 import com.galleto.flow.facade.UpdateTaskActorFacade;
+import com.galleto.flow.service.facade.ApprovalAuthorityFacadeImpl;
+import com.galleto.flow.service.facade.ApprovalAuthorityQueryFacadeImpl;
+import com.galleto.flow.service.facade.ApprovalRoleAuthorityRelationFacadeImpl;
 import com.galleto.flow.service.facade.ConfigFlowFacadeImpl;
 import com.galleto.flow.service.facade.FlowJurisDictionFacadeImpl;
 import com.galleto.flow.service.facade.FlowPrescriptionParamFacadeImpl;
@@ -50,6 +56,9 @@ public class FlowContext {
         register(HandleFlowContentFacade.class, new HandleFlowContentFacadeImpl(db));
         register(FlowJurisDictionFacade.class, new FlowJurisDictionFacadeImpl(db));
         register(FlowPrescriptionParamFacade.class, new FlowPrescriptionParamFacadeImpl(db));
+        register(ApprovalAuthorityFacade.class, new ApprovalAuthorityFacadeImpl(db));
+        register(ApprovalAuthorityQueryFacade.class, new ApprovalAuthorityQueryFacadeImpl(db));
+        register(ApprovalRoleAuthorityRelationFacade.class, new ApprovalRoleAuthorityRelationFacadeImpl(db));
     }
 
     private <T> void register(Class<T> facade, T implementation) {
