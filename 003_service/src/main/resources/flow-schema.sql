@@ -61,3 +61,31 @@ create table if not exists flow_task_approve (
   operator_name      varchar(100),
   create_time        varchar(50)
 );
+
+-- The workload params of each approval role, one row a role.
+create table if not exists approval_role_param (
+  approval_role_param_id varchar(32) primary key,
+  role_id                varchar(64) not null,
+  role_name              varchar(100),
+  daily_work_load        integer,
+  pending_amount         integer
+);
+
+-- The warning and time-out times of each flow node (node_type: EnumTaskNode), one row a node.
+create table if not exists approval_flow_param (
+  approval_flow_param_id varchar(32) primary key,
+  node_type              varchar(30) not null,
+  warning_time           integer,
+  time_out               integer
+);
+
+-- The posts: users mapped to approval roles, their work status (EnumWorkStatus) and dispatch ratio.
+create table if not exists approval_post_manage (
+  approval_post_manage_id varchar(32) primary key,
+  role_id                 varchar(64) not null,
+  user_id                 varchar(64) not null,
+  user_name               varchar(100),
+  account_name            varchar(100),
+  work_status             varchar(10),
+  ratio                   integer
+);

@@ -99,7 +99,9 @@ public class Db {
      */
     public <T> GalletoPageResponse<T> page(Class<T> type, GalletoPageRequest page, String select, String from,
                                            Object... params) {
-        long total = this.<Number>value("select count(*) " + from, params).longValue();
+        // the count leaves out the order, which H2 refuses beside an aggregate
+        long total = this.<Number>value("select count(*) " + from.replaceFirst("(?is)\\s+order\\s+by\\s.*$", ""),
+                params).longValue();
         Object[] paged = Arrays.copyOf(params, params.length + 2);
         paged[params.length] = page.getPageSize();
         paged[params.length + 1] = page.getOffset();

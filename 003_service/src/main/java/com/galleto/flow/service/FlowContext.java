@@ -1,10 +1,16 @@
 package com.galleto.flow.service;
 
+import com.galleto.flow.facade.ApprovalFlowParamFacade;
+import com.galleto.flow.facade.ApprovalPostManageFacade;
+import com.galleto.flow.facade.ApprovalRoleParamFacade;
 import com.galleto.flow.facade.ConfigFlowFacade;
 import com.galleto.flow.facade.HandleFlowContentFacade;
 import com.galleto.flow.facade.HandleFlowFacade;
 import com.galleto.flow.facade.HandleWorkFlowFacade;
 import com.galleto.flow.facade.UpdateTaskActorFacade;
+import com.galleto.flow.service.facade.ApprovalFlowParamFacadeImpl;
+import com.galleto.flow.service.facade.ApprovalPostManageFacadeImpl;
+import com.galleto.flow.service.facade.ApprovalRoleParamFacadeImpl;
 import com.galleto.flow.service.facade.ConfigFlowFacadeImpl;
 import com.galleto.flow.service.facade.HandleFlowContentFacadeImpl;
 import com.galleto.flow.service.facade.HandleFlowFacadeImpl;
@@ -44,6 +50,9 @@ public class FlowContext {
         register(HandleWorkFlowFacade.class, new HandleWorkFlowFacadeImpl(engine, db));
         register(UpdateTaskActorFacade.class, new UpdateTaskActorFacadeImpl(engine, db));
         register(HandleFlowContentFacade.class, new HandleFlowContentFacadeImpl(db));
+        register(ApprovalRoleParamFacade.class, new ApprovalRoleParamFacadeImpl(db));
+        register(ApprovalFlowParamFacade.class, new ApprovalFlowParamFacadeImpl(db));
+        register(ApprovalPostManageFacade.class, new ApprovalPostManageFacadeImpl(db));
     }
 
     private <T> void register(Class<T> facade, T implementation) {
