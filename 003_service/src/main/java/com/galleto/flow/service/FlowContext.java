@@ -3,6 +3,9 @@ package com.galleto.flow.service;
 import com.galleto.flow.facade.ApprovalAuthorityFacade;
 import com.galleto.flow.facade.ApprovalAuthorityQueryFacade;
 import com.galleto.flow.facade.ApprovalRoleAuthorityRelationFacade;
+import com.galleto.flow.facade.ApprovalFlowParamFacade;
+import com.galleto.flow.facade.ApprovalPostManageFacade;
+import com.galleto.flow.facade.ApprovalRoleParamFacade;
 import com.galleto.flow.facade.ConfigFlowFacade;
 import com.galleto.flow.facade.FlowJurisDictionFacade;
 import com.galleto.flow.facade.FlowPrescriptionParamFacade;
@@ -13,6 +16,9 @@ import com.galleto.flow.facade.UpdateTaskActorFacade;
 import com.galleto.flow.service.facade.ApprovalAuthorityFacadeImpl;
 import com.galleto.flow.service.facade.ApprovalAuthorityQueryFacadeImpl;
 import com.galleto.flow.service.facade.ApprovalRoleAuthorityRelationFacadeImpl;
+import com.galleto.flow.service.facade.ApprovalFlowParamFacadeImpl;
+import com.galleto.flow.service.facade.ApprovalPostManageFacadeImpl;
+import com.galleto.flow.service.facade.ApprovalRoleParamFacadeImpl;
 import com.galleto.flow.service.facade.ConfigFlowFacadeImpl;
 import com.galleto.flow.service.facade.FlowJurisDictionFacadeImpl;
 import com.galleto.flow.service.facade.FlowPrescriptionParamFacadeImpl;
@@ -59,6 +65,9 @@ public class FlowContext {
         register(ApprovalAuthorityFacade.class, new ApprovalAuthorityFacadeImpl(db));
         register(ApprovalAuthorityQueryFacade.class, new ApprovalAuthorityQueryFacadeImpl(db));
         register(ApprovalRoleAuthorityRelationFacade.class, new ApprovalRoleAuthorityRelationFacadeImpl(db));
+        register(ApprovalRoleParamFacade.class, new ApprovalRoleParamFacadeImpl(db));
+        register(ApprovalFlowParamFacade.class, new ApprovalFlowParamFacadeImpl(db));
+        register(ApprovalPostManageFacade.class, new ApprovalPostManageFacadeImpl(db));
     }
 
     private <T> void register(Class<T> facade, T implementation) {
