@@ -61,3 +61,81 @@ create table if not exists flow_task_approve (
   operator_name      varchar(100),
   create_time        varchar(50)
 );
+
+-- Phone-approval call records of an apply's tasks.
+create table if not exists flow_phone_approve_record (
+  id                     varchar(36) primary key,
+  apply_id               varchar(64),
+  task_id                varchar(32),
+  process_id             varchar(32),
+  order_id               varchar(32),
+  process_type           varchar(20),
+  telphone_approve_type  varchar(20),
+  answer_person          varchar(100),
+  telphone_time          timestamp,
+  telphone_person        varchar(100),
+  creator                varchar(50),
+  call_duration          varchar(20),
+  telphone               varchar(20),
+  call_situation         varchar(500),
+  remark                 varchar(500),
+  dial_duration          varchar(20)
+);
+
+-- Changes of a customer's mobile and bank-card reserved mobile.
+create table if not exists flow_phone_record (
+  id               varchar(36) primary key,
+  apply_id         varchar(64),
+  user_id          varchar(64),
+  old_mobile       varchar(20),
+  new_mobile       varchar(20),
+  old_bank_mobile  varchar(20),
+  new_bank_mobile  varchar(20),
+  remark           varchar(500),
+  operator         varchar(50),
+  operator_name    varchar(100),
+  create_time      varchar(50)
+);
+
+-- Each phone number replaced in an apply: by a phone change or a phone-approval record's change.
+create table if not exists flow_phone_check_change_history (
+  id               varchar(36) primary key,
+  apply_id         varchar(64),
+  order_id         varchar(32),
+  task_id          varchar(32),
+  telphone_person  varchar(100),
+  old_telphone     varchar(20),
+  new_telphone     varchar(20),
+  remark           varchar(500),
+  creator          varchar(50),
+  create_time      varchar(50)
+);
+
+-- Mobile number sections (the number's first seven digits) with their place and carrier.
+create table if not exists flow_phone_section (
+  mobile_section  varchar(7) primary key,
+  province        varchar(50),
+  city            varchar(50),
+  area_code       varchar(10),
+  card_type       varchar(50)
+);
+merge into flow_phone_section key (mobile_section) values
+  ('1390100', '北京', '北京', '010', '中国移动'),
+  ('1380210', '上海', '上海', '021', '中国移动'),
+  ('1300200', '天津', '天津', '022', '中国联通'),
+  ('1330571', '浙江', '杭州', '0571', '中国电信'),
+  ('1860755', '广东', '深圳', '0755', '中国联通');
+
+-- Hold-on records of an apply (holdFlag: EnumHoldFlag).
+create table if not exists flow_hold_on_record (
+  id             varchar(36) primary key,
+  apply_id       varchar(64),
+  order_id       varchar(32),
+  task_id        varchar(32),
+  hold_flag      varchar(10),
+  hold_reason    varchar(500),
+  remark         varchar(500),
+  operator       varchar(50),
+  operator_name  varchar(100),
+  create_time    varchar(50)
+);

@@ -1,14 +1,24 @@
 package com.galleto.flow.service;
 
 import com.galleto.flow.facade.ConfigFlowFacade;
+import com.galleto.flow.facade.FlowPhoneRecordFacade;
+import com.galleto.flow.facade.FlowPhoneSectionFacade;
 import com.galleto.flow.facade.HandleFlowContentFacade;
 import com.galleto.flow.facade.HandleFlowFacade;
 import com.galleto.flow.facade.HandleWorkFlowFacade;
+import com.galleto.flow.facade.HoldOnRecordFacade;
+import com.galleto.flow.facade.PhoneApproveRecordFacade;
+import com.galleto.flow.facade.PhoneCheckChangeHistoryFacade;
 import com.galleto.flow.facade.UpdateTaskActorFacade;
 import com.galleto.flow.service.facade.ConfigFlowFacadeImpl;
+import com.galleto.flow.service.facade.FlowPhoneRecordFacadeImpl;
+import com.galleto.flow.service.facade.FlowPhoneSectionFacadeImpl;
 import com.galleto.flow.service.facade.HandleFlowContentFacadeImpl;
 import com.galleto.flow.service.facade.HandleFlowFacadeImpl;
 import com.galleto.flow.service.facade.HandleWorkFlowFacadeImpl;
+import com.galleto.flow.service.facade.HoldOnRecordFacadeImpl;
+import com.galleto.flow.service.facade.PhoneApproveRecordFacadeImpl;
+import com.galleto.flow.service.facade.PhoneCheckChangeHistoryFacadeImpl;
 import com.galleto.flow.service.facade.UpdateTaskActorFacadeImpl;
 import com.galleto.lang.aop.FacadeHandler;
 import org.h2.jdbcx.JdbcDataSource;
@@ -44,6 +54,11 @@ public class FlowContext {
         register(HandleWorkFlowFacade.class, new HandleWorkFlowFacadeImpl(engine, db));
         register(UpdateTaskActorFacade.class, new UpdateTaskActorFacadeImpl(engine, db));
         register(HandleFlowContentFacade.class, new HandleFlowContentFacadeImpl(db));
+        register(PhoneApproveRecordFacade.class, new PhoneApproveRecordFacadeImpl(db));
+        register(FlowPhoneRecordFacade.class, new FlowPhoneRecordFacadeImpl(db));
+        register(PhoneCheckChangeHistoryFacade.class, new PhoneCheckChangeHistoryFacadeImpl(db));
+        register(FlowPhoneSectionFacade.class, new FlowPhoneSectionFacadeImpl(db));
+        register(HoldOnRecordFacade.class, new HoldOnRecordFacadeImpl(db));
     }
 
     private <T> void register(Class<T> facade, T implementation) {
