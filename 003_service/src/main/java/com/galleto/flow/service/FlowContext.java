@@ -9,9 +9,14 @@ import com.galleto.flow.facade.ApprovalRoleParamFacade;
 import com.galleto.flow.facade.ConfigFlowFacade;
 import com.galleto.flow.facade.FlowJurisDictionFacade;
 import com.galleto.flow.facade.FlowPrescriptionParamFacade;
+import com.galleto.flow.facade.FlowPhoneRecordFacade;
+import com.galleto.flow.facade.FlowPhoneSectionFacade;
 import com.galleto.flow.facade.HandleFlowContentFacade;
 import com.galleto.flow.facade.HandleFlowFacade;
 import com.galleto.flow.facade.HandleWorkFlowFacade;
+import com.galleto.flow.facade.HoldOnRecordFacade;
+import com.galleto.flow.facade.PhoneApproveRecordFacade;
+import com.galleto.flow.facade.PhoneCheckChangeHistoryFacade;
 import com.galleto.flow.facade.UpdateTaskActorFacade;
 import com.galleto.flow.service.facade.ApprovalAuthorityFacadeImpl;
 import com.galleto.flow.service.facade.ApprovalAuthorityQueryFacadeImpl;
@@ -22,9 +27,14 @@ import com.galleto.flow.service.facade.ApprovalRoleParamFacadeImpl;
 import com.galleto.flow.service.facade.ConfigFlowFacadeImpl;
 import com.galleto.flow.service.facade.FlowJurisDictionFacadeImpl;
 import com.galleto.flow.service.facade.FlowPrescriptionParamFacadeImpl;
+import com.galleto.flow.service.facade.FlowPhoneRecordFacadeImpl;
+import com.galleto.flow.service.facade.FlowPhoneSectionFacadeImpl;
 import com.galleto.flow.service.facade.HandleFlowContentFacadeImpl;
 import com.galleto.flow.service.facade.HandleFlowFacadeImpl;
 import com.galleto.flow.service.facade.HandleWorkFlowFacadeImpl;
+import com.galleto.flow.service.facade.HoldOnRecordFacadeImpl;
+import com.galleto.flow.service.facade.PhoneApproveRecordFacadeImpl;
+import com.galleto.flow.service.facade.PhoneCheckChangeHistoryFacadeImpl;
 import com.galleto.flow.service.facade.UpdateTaskActorFacadeImpl;
 import com.galleto.lang.aop.FacadeHandler;
 import org.h2.jdbcx.JdbcDataSource;
@@ -68,6 +78,11 @@ public class FlowContext {
         register(ApprovalRoleParamFacade.class, new ApprovalRoleParamFacadeImpl(db));
         register(ApprovalFlowParamFacade.class, new ApprovalFlowParamFacadeImpl(db));
         register(ApprovalPostManageFacade.class, new ApprovalPostManageFacadeImpl(db));
+        register(PhoneApproveRecordFacade.class, new PhoneApproveRecordFacadeImpl(db));
+        register(FlowPhoneRecordFacade.class, new FlowPhoneRecordFacadeImpl(db));
+        register(PhoneCheckChangeHistoryFacade.class, new PhoneCheckChangeHistoryFacadeImpl(db));
+        register(FlowPhoneSectionFacade.class, new FlowPhoneSectionFacadeImpl(db));
+        register(HoldOnRecordFacade.class, new HoldOnRecordFacadeImpl(db));
     }
 
     private <T> void register(Class<T> facade, T implementation) {
