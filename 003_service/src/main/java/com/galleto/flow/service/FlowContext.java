@@ -1,11 +1,21 @@
 package com.galleto.flow.service;
 
 import com.galleto.flow.facade.ConfigFlowFacade;
+import com.galleto.flow.facade.FlowApprovalAttachFacade;
+import com.galleto.flow.facade.FlowApprovalPbocinfoFacade;
+import com.galleto.flow.facade.FlowDanluSaleFacade;
+import com.galleto.flow.facade.FlowPolicyCheckFacade;
+import com.galleto.flow.facade.FlowYezhuHouseFacade;
 import com.galleto.flow.facade.HandleFlowContentFacade;
 import com.galleto.flow.facade.HandleFlowFacade;
 import com.galleto.flow.facade.HandleWorkFlowFacade;
 import com.galleto.flow.facade.UpdateTaskActorFacade;
 import com.galleto.flow.service.facade.ConfigFlowFacadeImpl;
+import com.galleto.flow.service.facade.FlowApprovalAttachFacadeImpl;
+import com.galleto.flow.service.facade.FlowApprovalPbocinfoFacadeImpl;
+import com.galleto.flow.service.facade.FlowDanluSaleFacadeImpl;
+import com.galleto.flow.service.facade.FlowPolicyCheckFacadeImpl;
+import com.galleto.flow.service.facade.FlowYezhuHouseFacadeImpl;
 import com.galleto.flow.service.facade.HandleFlowContentFacadeImpl;
 import com.galleto.flow.service.facade.HandleFlowFacadeImpl;
 import com.galleto.flow.service.facade.HandleWorkFlowFacadeImpl;
@@ -44,6 +54,11 @@ public class FlowContext {
         register(HandleWorkFlowFacade.class, new HandleWorkFlowFacadeImpl(engine, db));
         register(UpdateTaskActorFacade.class, new UpdateTaskActorFacadeImpl(engine, db));
         register(HandleFlowContentFacade.class, new HandleFlowContentFacadeImpl(db));
+        register(FlowApprovalAttachFacade.class, new FlowApprovalAttachFacadeImpl(db));
+        register(FlowApprovalPbocinfoFacade.class, new FlowApprovalPbocinfoFacadeImpl(db));
+        register(FlowDanluSaleFacade.class, new FlowDanluSaleFacadeImpl(db));
+        register(FlowYezhuHouseFacade.class, new FlowYezhuHouseFacadeImpl(db));
+        register(FlowPolicyCheckFacade.class, new FlowPolicyCheckFacadeImpl(db));
     }
 
     private <T> void register(Class<T> facade, T implementation) {
