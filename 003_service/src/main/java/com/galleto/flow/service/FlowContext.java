@@ -11,6 +11,11 @@ import com.galleto.flow.facade.FlowJurisDictionFacade;
 import com.galleto.flow.facade.FlowPrescriptionParamFacade;
 import com.galleto.flow.facade.FlowPhoneRecordFacade;
 import com.galleto.flow.facade.FlowPhoneSectionFacade;
+import com.galleto.flow.facade.FlowApprovalAttachFacade;
+import com.galleto.flow.facade.FlowApprovalPbocinfoFacade;
+import com.galleto.flow.facade.FlowDanluSaleFacade;
+import com.galleto.flow.facade.FlowPolicyCheckFacade;
+import com.galleto.flow.facade.FlowYezhuHouseFacade;
 import com.galleto.flow.facade.HandleFlowContentFacade;
 import com.galleto.flow.facade.HandleFlowFacade;
 import com.galleto.flow.facade.HandleWorkFlowFacade;
@@ -29,6 +34,11 @@ import com.galleto.flow.service.facade.FlowJurisDictionFacadeImpl;
 import com.galleto.flow.service.facade.FlowPrescriptionParamFacadeImpl;
 import com.galleto.flow.service.facade.FlowPhoneRecordFacadeImpl;
 import com.galleto.flow.service.facade.FlowPhoneSectionFacadeImpl;
+import com.galleto.flow.service.facade.FlowApprovalAttachFacadeImpl;
+import com.galleto.flow.service.facade.FlowApprovalPbocinfoFacadeImpl;
+import com.galleto.flow.service.facade.FlowDanluSaleFacadeImpl;
+import com.galleto.flow.service.facade.FlowPolicyCheckFacadeImpl;
+import com.galleto.flow.service.facade.FlowYezhuHouseFacadeImpl;
 import com.galleto.flow.service.facade.HandleFlowContentFacadeImpl;
 import com.galleto.flow.service.facade.HandleFlowFacadeImpl;
 import com.galleto.flow.service.facade.HandleWorkFlowFacadeImpl;
@@ -83,6 +93,11 @@ public class FlowContext {
         register(PhoneCheckChangeHistoryFacade.class, new PhoneCheckChangeHistoryFacadeImpl(db));
         register(FlowPhoneSectionFacade.class, new FlowPhoneSectionFacadeImpl(db));
         register(HoldOnRecordFacade.class, new HoldOnRecordFacadeImpl(db));
+        register(FlowApprovalAttachFacade.class, new FlowApprovalAttachFacadeImpl(db));
+        register(FlowApprovalPbocinfoFacade.class, new FlowApprovalPbocinfoFacadeImpl(db));
+        register(FlowDanluSaleFacade.class, new FlowDanluSaleFacadeImpl(db));
+        register(FlowYezhuHouseFacade.class, new FlowYezhuHouseFacadeImpl(db));
+        register(FlowPolicyCheckFacade.class, new FlowPolicyCheckFacadeImpl(db));
     }
 
     private <T> void register(Class<T> facade, T implementation) {
