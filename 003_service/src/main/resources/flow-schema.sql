@@ -78,6 +78,8 @@ create table if not exists flow_prescription_param (
   warning_time  integer,
   time_out      integer,
   is_using      varchar(10)
+);
+
 -- Approval authorities: who may decide which products, channels, risk levels and amounts.
 create table if not exists approval_authority (
   approval_authority_id   varchar(36) primary key,
@@ -108,6 +110,8 @@ create table if not exists authority_role_relation (
   authority_role_relation_id varchar(36) primary key,
   role_id                    varchar(64) not null,
   approval_authority_id      varchar(36) not null
+);
+
 -- The workload params of each approval role, one row a role.
 create table if not exists approval_role_param (
   approval_role_param_id varchar(32) primary key,
@@ -134,6 +138,8 @@ create table if not exists approval_post_manage (
   account_name            varchar(100),
   work_status             varchar(10),
   ratio                   integer
+);
+
 -- Phone-approval call records of an apply's tasks.
 create table if not exists flow_phone_approve_record (
   id                     varchar(36) primary key,
@@ -210,6 +216,8 @@ create table if not exists flow_hold_on_record (
   operator       varchar(50),
   operator_name  varchar(100),
   create_time    varchar(50)
+);
+
 -- Attachments of an application (fileType: EnumAttachType).
 create table if not exists flow_approval_attach (
   id          integer auto_increment primary key,
