@@ -1,11 +1,19 @@
 package com.galleto.flow.service;
 
 import com.galleto.flow.facade.ConfigFlowFacade;
+import com.galleto.flow.facade.FlowPatchApproveFacade;
+import com.galleto.flow.facade.FlowPatchRecordFacade;
+import com.galleto.flow.facade.FlowPatchRecordUploadItemFacade;
+import com.galleto.flow.facade.FlowTaskApproveFacade;
 import com.galleto.flow.facade.HandleFlowContentFacade;
 import com.galleto.flow.facade.HandleFlowFacade;
 import com.galleto.flow.facade.HandleWorkFlowFacade;
 import com.galleto.flow.facade.UpdateTaskActorFacade;
 import com.galleto.flow.service.facade.ConfigFlowFacadeImpl;
+import com.galleto.flow.service.facade.FlowPatchApproveFacadeImpl;
+import com.galleto.flow.service.facade.FlowPatchRecordFacadeImpl;
+import com.galleto.flow.service.facade.FlowPatchRecordUploadItemFacadeImpl;
+import com.galleto.flow.service.facade.FlowTaskApproveFacadeImpl;
 import com.galleto.flow.service.facade.HandleFlowContentFacadeImpl;
 import com.galleto.flow.service.facade.HandleFlowFacadeImpl;
 import com.galleto.flow.service.facade.HandleWorkFlowFacadeImpl;
@@ -44,6 +52,10 @@ public class FlowContext {
         register(HandleWorkFlowFacade.class, new HandleWorkFlowFacadeImpl(engine, db));
         register(UpdateTaskActorFacade.class, new UpdateTaskActorFacadeImpl(engine, db));
         register(HandleFlowContentFacade.class, new HandleFlowContentFacadeImpl(db));
+        register(FlowTaskApproveFacade.class, new FlowTaskApproveFacadeImpl(db));
+        register(FlowPatchApproveFacade.class, new FlowPatchApproveFacadeImpl(db));
+        register(FlowPatchRecordFacade.class, new FlowPatchRecordFacadeImpl(db));
+        register(FlowPatchRecordUploadItemFacade.class, new FlowPatchRecordUploadItemFacadeImpl(db));
     }
 
     private <T> void register(Class<T> facade, T implementation) {
