@@ -16,6 +16,10 @@ import com.galleto.flow.facade.FlowApprovalPbocinfoFacade;
 import com.galleto.flow.facade.FlowDanluSaleFacade;
 import com.galleto.flow.facade.FlowPolicyCheckFacade;
 import com.galleto.flow.facade.FlowYezhuHouseFacade;
+import com.galleto.flow.facade.FlowPatchApproveFacade;
+import com.galleto.flow.facade.FlowPatchRecordFacade;
+import com.galleto.flow.facade.FlowPatchRecordUploadItemFacade;
+import com.galleto.flow.facade.FlowTaskApproveFacade;
 import com.galleto.flow.facade.HandleFlowContentFacade;
 import com.galleto.flow.facade.HandleFlowFacade;
 import com.galleto.flow.facade.HandleWorkFlowFacade;
@@ -39,6 +43,10 @@ import com.galleto.flow.service.facade.FlowApprovalPbocinfoFacadeImpl;
 import com.galleto.flow.service.facade.FlowDanluSaleFacadeImpl;
 import com.galleto.flow.service.facade.FlowPolicyCheckFacadeImpl;
 import com.galleto.flow.service.facade.FlowYezhuHouseFacadeImpl;
+import com.galleto.flow.service.facade.FlowPatchApproveFacadeImpl;
+import com.galleto.flow.service.facade.FlowPatchRecordFacadeImpl;
+import com.galleto.flow.service.facade.FlowPatchRecordUploadItemFacadeImpl;
+import com.galleto.flow.service.facade.FlowTaskApproveFacadeImpl;
 import com.galleto.flow.service.facade.HandleFlowContentFacadeImpl;
 import com.galleto.flow.service.facade.HandleFlowFacadeImpl;
 import com.galleto.flow.service.facade.HandleWorkFlowFacadeImpl;
@@ -98,6 +106,10 @@ public class FlowContext {
         register(FlowDanluSaleFacade.class, new FlowDanluSaleFacadeImpl(db));
         register(FlowYezhuHouseFacade.class, new FlowYezhuHouseFacadeImpl(db));
         register(FlowPolicyCheckFacade.class, new FlowPolicyCheckFacadeImpl(db));
+        register(FlowTaskApproveFacade.class, new FlowTaskApproveFacadeImpl(db));
+        register(FlowPatchApproveFacade.class, new FlowPatchApproveFacadeImpl(db));
+        register(FlowPatchRecordFacade.class, new FlowPatchRecordFacadeImpl(db));
+        register(FlowPatchRecordUploadItemFacade.class, new FlowPatchRecordUploadItemFacadeImpl(db));
     }
 
     private <T> void register(Class<T> facade, T implementation) {

@@ -40,14 +40,7 @@ public class PhoneApproveRecordFacadeImpl implements PhoneApproveRecordFacade {
         if (record == null) {
             throw FlowErrors.of(EnumFlowErrCode.PARAM_ERROR);
         }
-        db.update("insert into flow_phone_approve_record (id, apply_id, task_id, process_id, order_id, process_type,"
-                        + " telphone_approve_type, answer_person, telphone_time, telphone_person, creator, call_duration,"
-                        + " telphone, call_situation, remark, dial_duration) values (?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?)",
-                record.getId() == null ? UUID.randomUUID().toString() : record.getId(), record.getApplyId(),
-                record.getTaskId(), record.getProcessId(), record.getOrderId(), record.getProcessType(),
-                record.getTelphoneApproveType(), record.getAnswerPerson(), record.getTelphoneTime(),
-                record.getTelphonePerson(), record.getCreator(), record.getCallDuration(), record.getTelphone(),
-                record.getCallSituation(), record.getRemark(), record.getDialDuration());
+        insert(db, record);
         return GalletoResponse.success(true);
     }
 
@@ -110,5 +103,19 @@ public class PhoneApproveRecordFacadeImpl implements PhoneApproveRecordFacade {
                 request.getOrderId(), request.getOrderId(), request.getTaskId(), request.getTaskId(),
                 request.getTelphoneApproveType(), request.getTelphoneApproveType()).intValue());
         return GalletoResponse.success(response);
+    }
+
+    /**
+     * Keeps the record under its id, or a new one when it has none.
+     */
+    static void insert(Db db, PhoneApproveRecordPojo record) {
+        db.update("insert into flow_phone_approve_record (id, apply_id, task_id, process_id, order_id, process_type,"
+                        + " telphone_approve_type, answer_person, telphone_time, telphone_person, creator, call_duration,"
+                        + " telphone, call_situation, remark, dial_duration) values (?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?)",
+                record.getId() == null ? UUID.randomUUID().toString() : record.getId(), record.getApplyId(),
+                record.getTaskId(), record.getProcessId(), record.getOrderId(), record.getProcessType(),
+                record.getTelphoneApproveType(), record.getAnswerPerson(), record.getTelphoneTime(),
+                record.getTelphonePerson(), record.getCreator(), record.getCallDuration(), record.getTelphone(),
+                record.getCallSituation(), record.getRemark(), record.getDialDuration());
     }
 }
