@@ -357,3 +357,60 @@ create table if not exists flow_app_patch (
   update_time        varchar(50),
   tenant_id          varchar(32)
 );
+
+-- Loan applications (FlowBizApplyPojo), each with its order (flow_id) and the decision session
+-- content kept to push again on a recall.
+create table if not exists flow_biz_apply (
+  id                bigint auto_increment primary key,
+  flow_id           varchar(32),
+  apply_id          varchar(64) not null,
+  product_id        varchar(32),
+  user_id           varchar(64),
+  biz_type          varchar(10),
+  session_id        varchar(64),
+  level             varchar(10),
+  credit_amount     decimal(18,2),
+  cash_amount       decimal(18,2),
+  status            varchar(12),
+  hold_flag         varchar(10),
+  jinjian_type      varchar(10),
+  sort              varchar(12),
+  exception_type    varchar(24),
+  approve_result    varchar(12),
+  auto_approve_flag varchar(8),
+  refuse_code       varchar(200),
+  operator          varchar(64),
+  role_id           varchar(32),
+  task_id           varchar(32),
+  create_time       timestamp,
+  take_time         timestamp,
+  finish_time       timestamp,
+  update_time       timestamp,
+  workflow_code     varchar(64),
+  icdm_content      varchar
+);
+
+-- Re-approvals of refused applications.
+create table if not exists flow_reapprove_record (
+  id            bigint auto_increment primary key,
+  flow_id       varchar(32),
+  apply_id      varchar(64),
+  reason_code   varchar(50),
+  reason_desc   varchar(500),
+  remark        varchar(500),
+  operator_id   varchar(64),
+  operator_name varchar(100),
+  create_time   timestamp
+);
+
+-- Callbacks received, kept with their request and state (EnumSerialState) so that a failed one
+-- can be run again by compensation.
+create table if not exists flow_callback_serial (
+  id          bigint auto_increment primary key,
+  type        varchar(30) not null,
+  biz_id      varchar(64),
+  request     varbinary(100000),
+  state       varchar(1) not null,
+  create_time timestamp,
+  update_time timestamp
+);

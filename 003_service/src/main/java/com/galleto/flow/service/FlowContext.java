@@ -20,6 +20,14 @@ import com.galleto.flow.facade.FlowPatchApproveFacade;
 import com.galleto.flow.facade.FlowPatchRecordFacade;
 import com.galleto.flow.facade.FlowPatchRecordUploadItemFacade;
 import com.galleto.flow.facade.FlowTaskApproveFacade;
+import com.galleto.flow.facade.CompensateFacade;
+import com.galleto.flow.facade.ConfigFlowFacade;
+import com.galleto.flow.facade.FlowApplyUserFacade;
+import com.galleto.flow.facade.FlowBizApplyFacade;
+import com.galleto.flow.facade.FlowBizApplyQueryFacade;
+import com.galleto.flow.facade.FlowQueryOrderContentFacade;
+import com.galleto.flow.facade.UserWorkCountFacade;
+import com.galleto.flow.outside.DecisionEngine;
 import com.galleto.flow.facade.HandleFlowContentFacade;
 import com.galleto.flow.facade.HandleFlowFacade;
 import com.galleto.flow.facade.HandleWorkFlowFacade;
@@ -47,6 +55,13 @@ import com.galleto.flow.service.facade.FlowPatchApproveFacadeImpl;
 import com.galleto.flow.service.facade.FlowPatchRecordFacadeImpl;
 import com.galleto.flow.service.facade.FlowPatchRecordUploadItemFacadeImpl;
 import com.galleto.flow.service.facade.FlowTaskApproveFacadeImpl;
+import com.galleto.flow.service.facade.CompensateFacadeImpl;
+import com.galleto.flow.service.facade.ConfigFlowFacadeImpl;
+import com.galleto.flow.service.facade.FlowApplyUserFacadeImpl;
+import com.galleto.flow.service.facade.FlowBizApplyFacadeImpl;
+import com.galleto.flow.service.facade.FlowBizApplyQueryFacadeImpl;
+import com.galleto.flow.service.facade.FlowQueryOrderContentFacadeImpl;
+import com.galleto.flow.service.facade.UserWorkCountFacadeImpl;
 import com.galleto.flow.service.facade.HandleFlowContentFacadeImpl;
 import com.galleto.flow.service.facade.HandleFlowFacadeImpl;
 import com.galleto.flow.service.facade.HandleWorkFlowFacadeImpl;
@@ -110,6 +125,14 @@ public class FlowContext {
         register(FlowPatchApproveFacade.class, new FlowPatchApproveFacadeImpl(db));
         register(FlowPatchRecordFacade.class, new FlowPatchRecordFacadeImpl(db));
         register(FlowPatchRecordUploadItemFacade.class, new FlowPatchRecordUploadItemFacadeImpl(db));
+        FlowBizApplyFacadeImpl applyFacade = new FlowBizApplyFacadeImpl(engine, db, new DecisionEngine());
+        register(FlowBizApplyFacade.class, applyFacade);
+        FlowBizApplyQueryFacadeImpl applyQueries = new FlowBizApplyQueryFacadeImpl(db);
+        register(FlowBizApplyQueryFacade.class, applyQueries);
+        register(FlowQueryOrderContentFacade.class, new FlowQueryOrderContentFacadeImpl(db, applyQueries));
+        register(UserWorkCountFacade.class, new UserWorkCountFacadeImpl(db));
+        register(FlowApplyUserFacade.class, new FlowApplyUserFacadeImpl(new FlowApplies(engine, db)));
+        register(CompensateFacade.class, new CompensateFacadeImpl(applyFacade));
     }
 
     private <T> void register(Class<T> facade, T implementation) {

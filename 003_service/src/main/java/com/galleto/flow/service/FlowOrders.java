@@ -6,6 +6,7 @@ import com.galleto.flow.pojo.TaskPojo;
 import com.galleto.flow.pojo.FlowTaskApprovePojo;
 import com.galleto.flow.pojo.enums.EnumFlowErrCode;
 import com.galleto.flow.pojo.enums.EnumReply;
+import com.galleto.flow.pojo.enums.EnumTaskActorStatus;
 import org.snaker.engine.SnakerEngine;
 import org.snaker.engine.entity.HistoryOrder;
 import org.snaker.engine.entity.HistoryTask;
@@ -74,6 +75,15 @@ public class FlowOrders {
             throw FlowErrors.of(EnumFlowErrCode.FLOW_NOT_EXISTS);
         }
         return task;
+    }
+
+    /**
+     * Keeps a change of the task's actors with the actors as they were and as they are now.
+     */
+    public void keepActorChange(EnumTaskActorStatus status, Task task, String before, String operator) {
+        db.update("insert into flow_order_auto (type, order_id, auto_value, modify_value, creator, create_time)"
+                        + " values (?, ?, ?, ?, ?, ?)", Integer.valueOf(status.getCode()), task.getOrderId(), before,
+                String.join(",", engine.query().getTaskActorsByTaskId(task.getId())), operator, new Date());
     }
 
     /**

@@ -38,10 +38,14 @@ public final class FlowTests {
      * firstCheckStation for {@code prefix}first, secondCheckStation for {@code prefix}second, end.
      */
     public static String deployLoan(String prefix) throws IOException {
+        return deploy(prefix + "loan", prefix);
+    }
+
+    public static String deploy(String processName, String prefix) throws IOException {
         FlowDeployRequest deploy = new FlowDeployRequest();
         try (InputStream in = FlowTests.class.getResourceAsStream("/loan.snaker")) {
             deploy.setFlowfile(new String(in.readAllBytes(), StandardCharsets.UTF_8).replace("name=\"loan\"",
-                    "name=\"" + prefix + "loan\"").replace("assignee=\"", "assignee=\"" + prefix)
+                    "name=\"" + processName + "\"").replace("assignee=\"", "assignee=\"" + prefix)
                     .getBytes(StandardCharsets.UTF_8));
         }
         return (String) ok(CONTEXT.facade(ConfigFlowFacade.class).deploy(REQUEST, deploy));

@@ -27,7 +27,6 @@ import org.snaker.engine.entity.WorkItem;
 import java.math.BigDecimal;
 import java.util.Arrays;
 import java.util.Collections;
-import java.util.Date;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -41,13 +40,10 @@ public class UpdateTaskActorFacadeImpl implements UpdateTaskActorFacade {
 
     private final SnakerEngine engine;
 
-    private final Db db;
-
     private final FlowOrders orders;
 
     public UpdateTaskActorFacadeImpl(SnakerEngine engine, Db db) {
         this.engine = engine;
-        this.db = db;
         this.orders = new FlowOrders(engine, db);
     }
 
@@ -79,9 +75,7 @@ public class UpdateTaskActorFacadeImpl implements UpdateTaskActorFacade {
                 engine.task().updateTask(task);
             }
         }
-        db.update("insert into flow_order_auto (type, order_id, auto_value, modify_value, creator, create_time)"
-                        + " values (?, ?, ?, ?, ?, ?)", Integer.valueOf(request.getStatus().getCode()), task.getOrderId(),
-                before, String.join(",", engine.query().getTaskActorsByTaskId(task.getId())), operator, new Date());
+        orders.keepActorChange(request.getStatus(), task, before, operator);
         return GalletoResponse.success(task.getId());
     }
 
