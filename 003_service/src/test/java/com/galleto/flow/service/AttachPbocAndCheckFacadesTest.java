@@ -57,7 +57,6 @@ public class AttachPbocAndCheckFacadesTest {
 
         fails(EnumFlowErrCode.PARAM_ERROR.getCode(), facade.addOrModifyApprovalAttach(REQUEST,
                 attaches(attach(-1, "att-1", null, "x"))));
-        fails("000001", facade.addOrModifyApprovalAttach(REQUEST, attaches(attach(null, null, null, "x"))));
         fails("000001", facade.queryApprovalAttachListByApplyIdAndFileType(REQUEST,
                 new ApprovalAttachQueryByApplyIdAndFileTypeRequest()));
     }

@@ -5,6 +5,7 @@ import com.galleto.flow.facade.FlowPatchRecordFacade;
 import com.galleto.flow.facade.FlowPatchRecordUploadItemFacade;
 import com.galleto.flow.facade.FlowTaskApproveFacade;
 import com.galleto.flow.facade.HandleFlowContentFacade;
+import com.galleto.flow.facade.PhoneApproveRecordFacade;
 import com.galleto.flow.facade.HandleFlowFacade;
 import com.galleto.flow.pojo.FlowAppPatchImagePojo;
 import com.galleto.flow.pojo.FlowAppPatchPoJo;
@@ -27,12 +28,12 @@ import com.galleto.flow.pojo.request.FlowPatchRecordUploadItemQueryRequest;
 import com.galleto.flow.pojo.request.OrderIdParameterRequest;
 import com.galleto.flow.pojo.request.QueryFlowPatchApproveRequest;
 import com.galleto.flow.pojo.request.QueryFlowTaskApproveRequest;
+import com.galleto.flow.pojo.request.QueryPhoneApproveRecordRequest;
 import com.galleto.flow.pojo.request.SubmitFlowPatchRecordUploadRequest;
 import com.galleto.flow.pojo.request.UpdateAppPatchRecordRequest;
 import com.galleto.lang.common.base.GalletoPageRequest;
 import com.galleto.lang.common.base.GalletoPageResponse;
 import com.galleto.lang.common.base.enums.user.EnumImageKind;
-import org.h2.jdbcx.JdbcDataSource;
 import org.junit.Test;
 
 import java.util.Arrays;
@@ -71,6 +72,7 @@ public class TaskApproveAndPatchFacadesTest {
         save.setFlowTaskApprovePojo(approve);
         PhoneApproveRecordPojo phone = new PhoneApproveRecordPojo();
         phone.setTelphone("13800000000");
+        phone.setApplyId("tap-apply");
         save.setPhoneApproveRecordPojos(List.of(phone));
         assertTrue(ok(taskApproves.saveFlowBizInfo(REQUEST, save)));
 
@@ -82,10 +84,10 @@ public class TaskApproveAndPatchFacadesTest {
                 + " " + kept.getOperator());
         query.setTaskId("other");
         assertTrue(ok(taskApproves.queryFlowTaskApprove(REQUEST, query)).getFlowTaskApprovePojo().isEmpty());
-        JdbcDataSource dataSource = new JdbcDataSource();
-        dataSource.setURL("jdbc:h2:mem:flow");
-        assertEquals(orderId, new Db(dataSource).value("select order_id from flow_phone_approve_record where telphone = ?",
-                "13800000000"));
+        QueryPhoneApproveRecordRequest phones = new QueryPhoneApproveRecordRequest();
+        phones.setApplyId("tap-apply");
+        assertEquals(orderId, ok(FlowTests.CONTEXT.facade(PhoneApproveRecordFacade.class)
+                .queryPhoneApproveRecordList(REQUEST, phones)).getRecordPojos().get(0).getOrderId());
         OrderIdParameterRequest order = new OrderIdParameterRequest();
         order.setOrderId(orderId);
         assertEquals("{\"amount\":2000}", ok(FlowTests.CONTEXT.facade(HandleFlowContentFacade.class)

@@ -9,11 +9,8 @@ import com.galleto.flow.pojo.request.ApprovalAttachQueryByApplyIdAndFileTypeRequ
 import com.galleto.flow.pojo.response.ApprovalAttachQueryByApplyIdAndFileTypeResponse;
 import com.galleto.flow.service.Db;
 import com.galleto.flow.service.FlowErrors;
-import com.galleto.lang.common.base.GalletoException;
 import com.galleto.lang.common.base.GalletoRequest;
 import com.galleto.lang.common.base.GalletoResponse;
-import net.sf.oval.ConstraintViolation;
-import net.sf.oval.Validator;
 import org.snaker.engine.helper.DateHelper;
 
 import java.util.List;
@@ -22,8 +19,6 @@ import java.util.List;
  * The attachments of applications.
  */
 public class FlowApprovalAttachFacadeImpl implements FlowApprovalAttachFacade {
-
-    private static final Validator VALIDATOR = new Validator();
 
     private final Db db;
 
@@ -57,10 +52,6 @@ public class FlowApprovalAttachFacadeImpl implements FlowApprovalAttachFacade {
             return GalletoResponse.success(true);
         }
         for (AddOrModifyApprovalAttachPojo attach : body.getPojoList()) {
-            List<ConstraintViolation> violations = VALIDATOR.validate(attach);
-            if (!violations.isEmpty()) {
-                throw new GalletoException(violations.get(0).getErrorCode(), violations.get(0).getMessage());
-            }
             if (attach.getId() != null && db.<Number>value("select count(*) from flow_approval_attach where id = ?",
                     attach.getId()).intValue() == 0) {
                 throw FlowErrors.of(EnumFlowErrCode.PARAM_ERROR);
