@@ -24,6 +24,7 @@ import com.galleto.flow.pojo.enums.EnumJinjianBizType;
 import com.galleto.flow.pojo.enums.EnumJinjianExceptionType;
 import com.galleto.flow.pojo.enums.EnumJinjianStatus;
 import com.galleto.flow.pojo.enums.EnumJinjianType;
+import com.galleto.flow.pojo.enums.EnumReply;
 import com.galleto.flow.pojo.enums.EnumSerialState;
 import com.galleto.flow.pojo.enums.EnumTaskNode;
 import com.galleto.flow.pojo.enums.EnumWorkStatus;
@@ -34,6 +35,8 @@ import com.galleto.flow.pojo.request.AddApprovalRoleAuthorityRelationRequest;
 import com.galleto.flow.pojo.request.AddApprovalRoleParamRequest;
 import com.galleto.flow.pojo.request.CanDealRoleListRequest;
 import com.galleto.flow.pojo.request.CanDealRoleRequest;
+import com.galleto.flow.pojo.request.FinalRecallIcdmRequest;
+import com.galleto.flow.pojo.request.FlowApplyExceptionCallback;
 import com.galleto.flow.pojo.request.FlowApplyQueryRecordRequest;
 import com.galleto.flow.pojo.request.FlowApplyReApproveRequest;
 import com.galleto.flow.pojo.request.FlowBizApplyBatchTakeRequest;
@@ -42,6 +45,7 @@ import com.galleto.flow.pojo.request.FlowBizApplyCreateRequest;
 import com.galleto.flow.pojo.request.FlowBizApplyInfoQueryRequest;
 import com.galleto.flow.pojo.request.FlowBizApplyOvertimeQueryRequest;
 import com.galleto.flow.pojo.request.FlowBizApplyQueryRequest;
+import com.galleto.flow.pojo.request.FlowBizApplyTakeBackRequest;
 import com.galleto.flow.pojo.request.FlowBizApplyTakeRequest;
 import com.galleto.flow.pojo.request.FlowBizApplyToDoQueryRequest;
 import com.galleto.flow.pojo.request.FlowBizUserQueryRequest;
@@ -49,7 +53,10 @@ import com.galleto.flow.pojo.request.FlowConfirmCallback;
 import com.galleto.flow.pojo.request.FlowPrescriptionParamRequest;
 import com.galleto.flow.pojo.request.FlowQueryOrderContentRequest;
 import com.galleto.flow.pojo.request.FlowUpdateJinjianRequest;
+import com.galleto.flow.pojo.request.JinjianReCallICDMRequest;
 import com.galleto.flow.pojo.request.OpendSessionReq;
+import com.galleto.flow.pojo.request.OrderJinjianHistoryRequest;
+import com.galleto.flow.pojo.request.OutBoundCallbackRequest;
 import com.galleto.flow.pojo.request.QueryApprovalAuthorityListRequest;
 import com.galleto.flow.pojo.request.QueryUserWorkCountRequest;
 import com.galleto.lang.common.base.GalletoPageRequest;
@@ -258,6 +265,53 @@ public class LoanApplicationFacadesTest {
         ok(applies.updateStatus(REQUEST, patch));
         ok(applies.autoPatchMove(REQUEST));
         assertNull(info("LA-6").getOperator());
+    }
+
+    @Test
+    public void applicationsAreRecalledTakenBackAndReportedOn() {
+        ok(applies.apply(REQUEST, application("LA-7", "la-s7")));
+        String flowId = info("LA-7").getFlowId();
+        ok(applies.takeFlowBizApply(REQUEST, take(flowId, "la-u1", "la-approver")));
+        HandleFlowFacade handle = FlowTests.CONTEXT.facade(HandleFlowFacade.class);
+        ok(handle.handleOrder(REQUEST, WorkflowFacadesTest.handleRequest(info("LA-7").getTaskId(), "la-u1", EnumReply.ADOPT)));
+        OrderJinjianHistoryRequest track = new OrderJinjianHistoryRequest();
+        track.setOrderId(flowId);
+        FlowBizApplyTakeBackRequest takeBack = new FlowBizApplyTakeBackRequest();
+        takeBack.setApplyId("LA-7");
+        takeBack.setFlowId(flowId);
+        takeBack.setHistTaskId(ok(handle.searchJinjianOrders(REQUEST, track)).get(0).getId());
+        takeBack.setOperator("la-u1");
+        ok(applies.forceTakeBack(REQUEST, takeBack));
+        assertEquals("firstCheckStation", ok(handle.searchNeedHandleOrders(REQUEST, operator("la-u1"))).getObjectList()
+                .stream().filter(order -> order.getId().equals(flowId)).findFirst().get().getTaskName());
+
+        FlowApplyExceptionCallback failed = new FlowApplyExceptionCallback();
+        failed.setSessionId("la-s7");
+        ok(applies.exceptionCallback(REQUEST, failed));
+        assertEquals(EnumJinjianExceptionType.DATACENTORERROR, info("LA-7").getExceptionType());
+        JinjianReCallICDMRequest recall = new JinjianReCallICDMRequest();
+        recall.setId(info("LA-7").getId());
+        recall.setIcdmId("la-s7b");
+        ok(applies.recallICDM(REQUEST, recall));
+        assertEquals(EnumJinjianExceptionType.NORMAL, info("LA-7").getExceptionType());
+        assertNull(info("LA-7").getOperator());
+
+        FlowUpdateJinjianRequest outbound = new FlowUpdateJinjianRequest();
+        outbound.setFlowId(flowId);
+        outbound.setStatus(EnumJinjianStatus.OUTBOUND);
+        ok(applies.updateStatus(REQUEST, outbound));
+        OutBoundCallbackRequest called = new OutBoundCallbackRequest();
+        called.setApplyId("LA-7");
+        called.setResult(EnumApproveResult.REFUSE);
+        ok(applies.outBoundCallback(REQUEST, called));
+        assertNotNull(info("LA-7").getFinishTime());
+        FinalRecallIcdmRequest finalRecall = new FinalRecallIcdmRequest();
+        finalRecall.setApplyId("LA-7");
+        finalRecall.setFlowId(flowId);
+        ok(applies.finalRecallIcdm(REQUEST, finalRecall));
+        assertNull(info("LA-7").getFinishTime());
+        assertEquals(1, ok(handle.searchNeedHandleOrders(REQUEST, operator("la-first"))).getObjectList().stream()
+                .filter(order -> order.getId().equals(info("LA-7").getFlowId())).count());
     }
 
     private FlowBizApplyPojo info(String applyId) {

@@ -399,15 +399,24 @@ public class FlowBizApplyFacadeImpl implements FlowBizApplyFacade {
                         + " operator_name, create_time) values (?, ?, ?, ?, ?, ?, ?, ?)", apply.getFlowId(), apply.getApplyId(),
                 body.getReasonCode(), body.getReasonDesc(), body.getRemark(), body.getOperatorId(), body.getOperatorName(),
                 new Date());
+        restart(apply, body.getOperatorId());
+        db.update("update flow_biz_apply set status = ?, jinjian_type = ?, sort = ?, approve_result = ?, refuse_code = null,"
+                        + " update_time = ? where id = ?", EnumJinjianStatus.TODO, EnumJinjianType.REVIEW, EnumJinjianSort.REVIEW,
+                EnumApproveResult.INAPPROVAL, new Date(), apply.getId());
+        return GalletoResponse.success(Boolean.TRUE);
+    }
+
+    /**
+     * Starts a finished application over on a new order, with the latest content of its last one,
+     * and no approver.
+     */
+    private void restart(FlowBizApplyPojo apply, String operator) {
         Map<String, Object> content = db.row("select order_content, order_attachment, order_other from flow_order_content"
                 + " where order_id = ? order by version desc limit 1", apply.getFlowId());
-        String flowId = orders.start(flowOf(apply.getBizType()), body.getOperatorId(), Map.of("applyId", apply.getApplyId()),
+        String flowId = orders.start(flowOf(apply.getBizType()), operator, Map.of("applyId", apply.getApplyId()),
                 (String) content.get("order_content"), (String) content.get("order_attachment"), (String) content.get("order_other"));
-        db.update("update flow_biz_apply set flow_id = ?, task_id = ?, status = ?, jinjian_type = ?, sort = ?,"
-                        + " approve_result = ?, refuse_code = null, operator = null, role_id = null, take_time = null,"
-                        + " finish_time = null, update_time = ? where id = ?", flowId, activeTask(flowId), EnumJinjianStatus.TODO,
-                EnumJinjianType.REVIEW, EnumJinjianSort.REVIEW, EnumApproveResult.INAPPROVAL, new Date(), apply.getId());
-        return GalletoResponse.success(Boolean.TRUE);
+        db.update("update flow_biz_apply set flow_id = ?, task_id = ?, operator = null, role_id = null, take_time = null,"
+                + " finish_time = null, update_time = ? where id = ?", flowId, activeTask(flowId), new Date(), apply.getId());
     }
 
     @Override
@@ -431,8 +440,8 @@ public class FlowBizApplyFacadeImpl implements FlowBizApplyFacade {
     }
 
     /**
-     * Takes the application back from its approver and pushes its kept decision session again,
-     * under the new session id when one is given.
+     * Takes the application back from its approver (a finished one starts over on a new order) and
+     * pushes its kept decision session again, under the new session id when one is given.
      */
     @Override
     public GalletoResponse<Boolean> recallICDM(GalletoRequest request, JinjianReCallICDMRequest body) {
@@ -459,7 +468,11 @@ public class FlowBizApplyFacadeImpl implements FlowBizApplyFacade {
             throw FlowErrors.of(EnumFlowErrCode.FLOW_ICDM_CONTENT_ERROR);
         }
         String session = sessionId == null ? apply.getSessionId() : sessionId;
-        release(apply);
+        if (apply.getFinishTime() == null) {
+            release(apply);
+        } else {
+            restart(apply, SnakerEngine.AUTO);
+        }
         db.update("update flow_biz_apply set session_id = ?, status = ?, exception_type = ?, approve_result = ?,"
                         + " finish_time = null, update_time = ? where id = ?", session, EnumJinjianStatus.TODO,
                 EnumJinjianExceptionType.NORMAL, EnumApproveResult.INAPPROVAL, new Date(), apply.getId());
