@@ -21,6 +21,7 @@ import static com.galleto.flow.service.FlowTests.REQUEST;
 import static com.galleto.flow.service.FlowTests.fails;
 import static com.galleto.flow.service.FlowTests.ok;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 public class JurisdictionAndPrescriptionFacadesTest {
@@ -86,6 +87,20 @@ public class JurisdictionAndPrescriptionFacadesTest {
         assertTrue(ok(prescriptions.queryList(REQUEST, query)).getL().isEmpty());
         fails(EnumFlowErrCode.PARAM_ERROR.getCode(), prescriptions.update(REQUEST, change));
         fails(EnumFlowErrCode.PARAM_ERROR.getCode(), prescriptions.delete(REQUEST, change));
+    }
+
+    @Test
+    public void aParamOfEveryProductKeepsNoProductWhenChanged() {
+        ok(prescriptions.insert(REQUEST, param("pp-any", null, 10, 20)));
+        FlowPrescriptionParamRequest query = new FlowPrescriptionParamRequest();
+        query.setBizType("pp-any");
+        FlowPrescriptionParamRequest change = new FlowPrescriptionParamRequest();
+        change.setId(ok(prescriptions.queryList(REQUEST, query)).getL().get(0).getId());
+        change.setTimeOut(40);
+        assertTrue(ok(prescriptions.update(REQUEST, change)));
+        FlowPrescriptionParamRes changed = ok(prescriptions.queryList(REQUEST, query)).getL().get(0);
+        assertEquals(Integer.valueOf(40), changed.getTimeOut());
+        assertNull(changed.getProductId());
     }
 
     @Test

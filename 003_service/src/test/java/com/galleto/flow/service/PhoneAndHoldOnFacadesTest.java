@@ -96,6 +96,7 @@ public class PhoneAndHoldOnFacadesTest {
         List<FlowPhoneRecordResponse> rows = ok(answer).get(0).getL();
         assertEquals(1, rows.size());
         assertEquals("pc-user", rows.get(0).getUserId());
+        assertEquals("13800000003", rows.get(0).getNewBankMobile());
         filter.setNewBankMobile("13800000003");
         assertEquals(1, phones.queryList(new GalletoPageRequest(), filter).getTotal());
 

@@ -84,6 +84,16 @@ public class TaskFacadesTest {
     }
 
     @Test
+    public void aTaskGivenBackByOneOfTwoActorsIsFreeForTheOther() throws Exception {
+        String orderId = ok(handle.startFlow(REQUEST, newOrder(FlowTests.deployLoan("back-"))));
+        String taskId = firstTask(orderId).getId();
+        ok(actors.updateTaskActors(REQUEST, actorRequest(taskId, "back-other", EnumTaskActorStatus.lock)));
+        ok(actors.updateTaskActors(REQUEST, actorRequest(taskId, "back-other", EnumTaskActorStatus.tuihui)));
+        assertEquals(List.of("back-first"), firstTask(orderId).getActorIds());
+        ok(handle.handleOrder(REQUEST, handleRequest(taskId, "back-first", EnumReply.ADOPT)));
+    }
+
+    @Test
     public void actorChangesAreKeptAndOrdersListedByWhereTheyStand() throws Exception {
         String processId = FlowTests.deployLoan("actor-");
         CreateWorkFlowRequest start = new CreateWorkFlowRequest();

@@ -16,10 +16,14 @@ import com.galleto.flow.pojo.request.NewOrderRequest;
 import com.galleto.flow.pojo.request.OperatorParameterRequest;
 import com.galleto.flow.pojo.request.OrderIdParameterRequest;
 import com.galleto.lang.common.base.GalletoPageRequest;
+import com.galleto.lang.common.base.GalletoResponse;
 import org.junit.Test;
 
 import java.nio.charset.StandardCharsets;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
+import java.util.function.Function;
 
 import static com.galleto.flow.service.FlowTests.REQUEST;
 import static com.galleto.flow.service.FlowTests.fails;
@@ -83,6 +87,36 @@ public class WorkflowFacadesTest {
         assertEquals(2, tasks.size());
         assertEquals("firstCheckStation", tasks.get(0).getTaskName());
         assertEquals(0, ok(handle.searchNeedHandleOrders(REQUEST, operator("run-second"))).getCount());
+    }
+
+    @Test
+    public void everyPageOfOrdersStartedInOneSecondReadsAnotherOrder() throws Exception {
+        String processId = FlowTests.deployLoan("page-");
+        Set<String> started = new HashSet<>();
+        for (int i = 0; i < 3; i++) {
+            started.add(ok(handle.startFlow(REQUEST, newOrder(processId))));
+        }
+        assertEquals(started, pagedOrderIds(page -> handle.searchNeedHandleOrderPages(page, operator("page-first"))));
+        for (OrderPojo order : ok(handle.searchNeedHandleOrders(REQUEST, operator("page-first"))).getObjectList()) {
+            ok(handle.handleOrder(REQUEST, handleRequest(order.getTaskId(), "page-first", EnumReply.ADOPT)));
+        }
+        assertEquals(started, pagedOrderIds(page -> handle.searchHandledOrderPages(page, operator("page-first"))));
+    }
+
+    /**
+     * The orders of the three pages of one that the search answers.
+     */
+    private static Set<String> pagedOrderIds(Function<GalletoPageRequest, GalletoResponse<PagePojo<OrderPojo>>> search) {
+        Set<String> ids = new HashSet<>();
+        for (int pageNo = 1; pageNo <= 3; pageNo++) {
+            GalletoPageRequest page = new GalletoPageRequest();
+            page.setPageSize(1);
+            page.setPageNo(pageNo);
+            PagePojo<OrderPojo> answer = ok(search.apply(page));
+            assertEquals(3, answer.getCount());
+            ids.add(answer.getObjectList().get(0).getId());
+        }
+        return ids;
     }
 
     @Test

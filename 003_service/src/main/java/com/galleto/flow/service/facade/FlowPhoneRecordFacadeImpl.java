@@ -53,7 +53,7 @@ public class FlowPhoneRecordFacadeImpl implements FlowPhoneRecordFacade {
                         + " and (coalesce(?, '') = '' or user_id = ?) and (coalesce(?, '') = '' or old_mobile = ?)"
                         + " and (coalesce(?, '') = '' or new_mobile = ?) and (coalesce(?, '') = '' or old_bank_mobile = ?)"
                         + " and (coalesce(?, '') = '' or new_bank_mobile = ?) and (coalesce(?, '') = '' or operator = ?)"
-                        + " order by create_time desc",
+                        + " order by create_time desc, _rowid_ desc",
                 request.getApplyId(), request.getApplyId(), request.getUserId(), request.getUserId(),
                 request.getOldMobile(), request.getOldMobile(), request.getNewMobile(), request.getNewMobile(),
                 request.getOldBankMobile(), request.getOldBankMobile(), request.getNewBankMobile(),

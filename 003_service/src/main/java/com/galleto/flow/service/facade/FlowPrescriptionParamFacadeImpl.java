@@ -12,7 +12,6 @@ import com.galleto.lang.common.base.GalletoResponse;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Objects;
 
 /**
  * The time-limit params: warning time and time-out of one business type and product.
@@ -50,8 +49,8 @@ public class FlowPrescriptionParamFacadeImpl implements FlowPrescriptionParamFac
         if (stored == null) {
             throw FlowErrors.of(EnumFlowErrCode.PARAM_ERROR);
         }
-        checkUnique(Objects.requireNonNullElse(request.getBizType(), stored.getBizType()),
-                Objects.requireNonNullElse(request.getProductId(), stored.getProductId()), stored.getId());
+        checkUnique(request.getBizType() == null ? stored.getBizType() : request.getBizType(),
+                request.getProductId() == null ? stored.getProductId() : request.getProductId(), stored.getId());
         Object[] values = values(request);
         StringBuilder sql = new StringBuilder("update flow_prescription_param set id = id");
         List<Object> params = new ArrayList<>();

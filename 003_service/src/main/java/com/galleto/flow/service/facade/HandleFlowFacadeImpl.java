@@ -48,6 +48,12 @@ import java.util.stream.Collectors;
  */
 public class HandleFlowFacadeImpl implements HandleFlowFacade {
 
+    /**
+     * The paged orders, the latest task first; tasks created in the same second by their ids, so
+     * that every page reads one order.
+     */
+    private static final String PAGE_ORDER_BY = "t.create_Time,t.id";
+
     private final SnakerEngine engine;
 
     private final Db db;
@@ -119,7 +125,8 @@ public class HandleFlowFacadeImpl implements HandleFlowFacade {
     public GalletoResponse<PagePojo<OrderPojo>> searchNeedHandleOrderPages(GalletoPageRequest galletoPageRequest,
                                                                          OperatorParameterRequest request) {
         Page<WorkItem> page = page(galletoPageRequest);
-        List<WorkItem> items = engine.query().getWorkItems(page, new QueryFilter().setOperator(request.getOperator()));
+        List<WorkItem> items = engine.query().getWorkItems(page, new QueryFilter().setOperator(request.getOperator())
+                .orderBy(PAGE_ORDER_BY).order("desc,desc"));
         return GalletoResponse.success(orderPage(items, page.getTotalCount()));
     }
 
@@ -144,7 +151,8 @@ public class HandleFlowFacadeImpl implements HandleFlowFacade {
     public GalletoResponse<PagePojo<OrderPojo>> searchHandledOrderPages(GalletoPageRequest galletoPageRequest,
                                                                       OperatorParameterRequest request) {
         Page<WorkItem> page = page(galletoPageRequest);
-        List<WorkItem> items = engine.query().getHistoryWorkItems(page, new QueryFilter().setOperator(request.getOperator()));
+        List<WorkItem> items = engine.query().getHistoryWorkItems(page, new QueryFilter().setOperator(request.getOperator())
+                .orderBy(PAGE_ORDER_BY).order("desc,desc"));
         return GalletoResponse.success(orderPage(items, page.getTotalCount()));
     }
 

@@ -69,6 +69,7 @@ public class UpdateTaskActorFacadeImpl implements UpdateTaskActorFacade {
             // a task keeps at least one actor
             if (before.contains(",")) {
                 engine.task().removeTaskActor(task.getId(), operator);
+                task = orders.task(task.getId());
             }
             if (operator.equals(task.getOperator())) {
                 task.setOperator(null);
