@@ -358,8 +358,8 @@ create table if not exists flow_app_patch (
   tenant_id          varchar(32)
 );
 
--- Loan applications (FlowBizApplyPojo), each with its order (flow_id) and the decision session
--- content kept to push again on a recall.
+-- Loan applications (FlowBizApplyPojo), each with its order (flow_id), when it last went into a
+-- patch status (patch_time) and the decision session content kept to push again on a recall.
 create table if not exists flow_biz_apply (
   id                bigint auto_increment primary key,
   flow_id           varchar(32),
@@ -386,6 +386,7 @@ create table if not exists flow_biz_apply (
   take_time         timestamp,
   finish_time       timestamp,
   update_time       timestamp,
+  patch_time        timestamp,
   workflow_code     varchar(64),
   icdm_content      varchar
 );

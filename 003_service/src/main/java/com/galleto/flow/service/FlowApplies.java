@@ -28,6 +28,17 @@ import java.util.Map;
  */
 public class FlowApplies {
 
+    public static final long MINUTE = 60_000L;
+
+    /**
+     * The authorities in use, each with its roles, that cover a product, business type and amount.
+     */
+    private static final String COVERING = " from authority_role_relation r join approval_authority a"
+            + " on a.approval_authority_id = r.approval_authority_id where (a.if_using is null or a.if_using = '1')"
+            + " and (a.product_id is null or a.product_id = ?) and (a.biz_type is null or a.biz_type = ?)"
+            + " and (a.decision_amount_min is null or cast(? as decimal(18,2)) is null or a.decision_amount_min <= ?)"
+            + " and (a.decision_amount_max is null or cast(? as decimal(18,2)) is null or a.decision_amount_max >= ?)";
+
     private final SnakerEngine engine;
 
     private final Db db;
@@ -68,15 +79,35 @@ public class FlowApplies {
      * type and amount.
      */
     public List<String> dealingRoles(FlowBizApplyPojo apply) {
+        return db.rows("select distinct r.role_id" + COVERING + " order by r.role_id", covering(apply))
+                .stream().map(row -> (String) row.get("role_id")).collect(java.util.stream.Collectors.toList());
+    }
+
+    /**
+     * The work-time limit of the authority of the application's role that covers it, 0 when none.
+     */
+    public int workTimeLimit(FlowBizApplyPojo apply) {
+        Object[] params = Arrays.copyOf(covering(apply), 7);
+        params[6] = apply.getRoleId();
+        Number limit = db.value("select max(a.work_time_limit)" + COVERING + " and r.role_id = ?", params);
+        return limit == null ? 0 : limit.intValue();
+    }
+
+    private static Object[] covering(FlowBizApplyPojo apply) {
         BigDecimal amount = apply.getBizType() == EnumJinjianBizType.GETCASH ? apply.getCashAmount() : apply.getCreditAmount();
         String bizType = apply.getBizType() == null ? null : apply.getBizType().getCode();
-        return db.rows("select distinct r.role_id from authority_role_relation r join approval_authority a"
-                        + " on a.approval_authority_id = r.approval_authority_id where (a.if_using is null or a.if_using = '1')"
-                        + " and (a.product_id is null or a.product_id = ?) and (a.biz_type is null or a.biz_type = ?)"
-                        + " and (a.decision_amount_min is null or cast(? as decimal(18,2)) is null or a.decision_amount_min <= ?)"
-                        + " and (a.decision_amount_max is null or cast(? as decimal(18,2)) is null or a.decision_amount_max >= ?)"
-                        + " order by r.role_id", apply.getProductId(), bizType, amount, amount, amount, amount)
-                .stream().map(row -> (String) row.get("role_id")).collect(java.util.stream.Collectors.toList());
+        return new Object[]{apply.getProductId(), bizType, amount, amount, amount, amount};
+    }
+
+    /**
+     * Whether the application is older than that limit (time_out or warning_time, in minutes) of
+     * the time-limit params in use for its business type and product.
+     */
+    public boolean pastTimeLimit(FlowBizApplyPojo apply, String limit) {
+        Number minutes = db.value("select min(" + limit + ") from flow_prescription_param where biz_type = ?"
+                        + " and (product_id is null or product_id = ?) and (is_using is null or is_using = '1')",
+                apply.getBizType() == null ? null : apply.getBizType().getCode(), apply.getProductId());
+        return minutes != null && apply.getCreateTime().getTime() + minutes.longValue() * MINUTE < System.currentTimeMillis();
     }
 
     /**

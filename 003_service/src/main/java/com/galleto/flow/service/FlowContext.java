@@ -128,8 +128,9 @@ public class FlowContext {
         FlowBizApplyQueryFacadeImpl applyQueries = new FlowBizApplyQueryFacadeImpl(db);
         register(FlowBizApplyQueryFacade.class, applyQueries);
         register(FlowQueryOrderContentFacade.class, new FlowQueryOrderContentFacadeImpl(db, applyQueries));
-        register(UserWorkCountFacade.class, new UserWorkCountFacadeImpl(db));
-        register(FlowApplyUserFacade.class, new FlowApplyUserFacadeImpl(new FlowApplies(engine, db)));
+        FlowApplies applies = new FlowApplies(engine, db);
+        register(UserWorkCountFacade.class, new UserWorkCountFacadeImpl(db, applies));
+        register(FlowApplyUserFacade.class, new FlowApplyUserFacadeImpl(applies));
         register(CompensateFacade.class, new CompensateFacadeImpl(applyFacade));
     }
 

@@ -78,6 +78,22 @@ public class FlowOrders {
     }
 
     /**
+     * Gives the task back to its other actors: the operator leaves its actors unless none would be
+     * left, and holds it no more. Answers the task as it then stands.
+     */
+    public Task giveBack(Task task, String operator) {
+        if (engine.query().getTaskActorsByTaskId(task.getId()).length > 1) {
+            engine.task().removeTaskActor(task.getId(), operator);
+        }
+        Task current = task(task.getId());
+        if (operator.equals(current.getOperator())) {
+            current.setOperator(null);
+            engine.task().updateTask(current);
+        }
+        return current;
+    }
+
+    /**
      * Keeps a change of the task's actors with the actors as they were and as they are now.
      */
     public void keepActorChange(EnumTaskActorStatus status, Task task, String before, String operator) {

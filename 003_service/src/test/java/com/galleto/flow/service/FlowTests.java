@@ -4,6 +4,7 @@ import com.galleto.flow.facade.ConfigFlowFacade;
 import com.galleto.flow.pojo.request.FlowDeployRequest;
 import com.galleto.lang.common.base.GalletoRequest;
 import com.galleto.lang.common.base.GalletoResponse;
+import org.h2.jdbcx.JdbcDataSource;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -22,15 +23,28 @@ public final class FlowTests {
 
     public static final GalletoRequest REQUEST = new GalletoRequest();
 
+    private static final String URL = "jdbc:h2:mem:flow;DB_CLOSE_DELAY=-1";
+
     public static final FlowContext CONTEXT = new FlowContext(settings());
+
+    /**
+     * The service's database, for a test to set a time long past, which no facade sets.
+     */
+    public static final Db DB = db();
 
     private FlowTests() {
     }
 
     private static Properties settings() {
         Properties settings = new Properties();
-        settings.setProperty("jdbc.url", "jdbc:h2:mem:flow;DB_CLOSE_DELAY=-1");
+        settings.setProperty("jdbc.url", URL);
         return settings;
+    }
+
+    private static Db db() {
+        JdbcDataSource dataSource = new JdbcDataSource();
+        dataSource.setURL(URL);
+        return new Db(dataSource);
     }
 
     /**

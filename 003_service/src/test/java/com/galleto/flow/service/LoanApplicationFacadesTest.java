@@ -15,6 +15,7 @@ import com.galleto.flow.facade.FlowQueryOrderContentFacade;
 import com.galleto.flow.facade.HandleFlowFacade;
 import com.galleto.flow.facade.UserWorkCountFacade;
 import com.galleto.flow.pojo.ApprovalPostManagePojo;
+import com.galleto.flow.pojo.ConsoleUserCountPojo;
 import com.galleto.flow.pojo.ConsoleUserPojo;
 import com.galleto.flow.pojo.FlowBizApplyPojo;
 import com.galleto.flow.pojo.enums.EnumApproveResult;
@@ -41,9 +42,11 @@ import com.galleto.flow.pojo.request.FlowApplyQueryRecordRequest;
 import com.galleto.flow.pojo.request.FlowApplyReApproveRequest;
 import com.galleto.flow.pojo.request.FlowBizApplyBatchTakeRequest;
 import com.galleto.flow.pojo.request.FlowBizApplyCallbackRequest;
+import com.galleto.flow.pojo.request.FlowBizApplyCommonQueryRequest;
 import com.galleto.flow.pojo.request.FlowBizApplyCreateRequest;
 import com.galleto.flow.pojo.request.FlowBizApplyInfoQueryRequest;
 import com.galleto.flow.pojo.request.FlowBizApplyOvertimeQueryRequest;
+import com.galleto.flow.pojo.request.FlowBizApplyQueryDonePatchRequest;
 import com.galleto.flow.pojo.request.FlowBizApplyQueryRequest;
 import com.galleto.flow.pojo.request.FlowBizApplyTakeBackRequest;
 import com.galleto.flow.pojo.request.FlowBizApplyTakeRequest;
@@ -57,6 +60,7 @@ import com.galleto.flow.pojo.request.JinjianReCallICDMRequest;
 import com.galleto.flow.pojo.request.OpendSessionReq;
 import com.galleto.flow.pojo.request.OrderJinjianHistoryRequest;
 import com.galleto.flow.pojo.request.OutBoundCallbackRequest;
+import com.galleto.flow.pojo.request.QueryPatchCountRequest;
 import com.galleto.flow.pojo.request.QueryApprovalAuthorityListRequest;
 import com.galleto.flow.pojo.request.QueryUserWorkCountRequest;
 import com.galleto.lang.common.base.GalletoPageRequest;
@@ -65,6 +69,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 
 import java.math.BigDecimal;
+import java.util.Date;
 import java.util.List;
 
 import static com.galleto.flow.service.FlowTests.REQUEST;
@@ -90,22 +95,7 @@ public class LoanApplicationFacadesTest {
     @BeforeClass
     public static void approvers() throws Exception {
         FlowTests.deploy("CREDIT", "la-");
-        AddApprovalAuthorityRequest authority = new AddApprovalAuthorityRequest();
-        authority.setApprovalAuthorityCode("LA-AUTH");
-        authority.setProductId("LA-P");
-        authority.setProvinces(List.of("31"));
-        authority.setDecisionAmountMin(BigDecimal.ZERO);
-        authority.setDecisionAmountMax(new BigDecimal("10000"));
-        authority.setCurrentOperatorId("admin");
-        authority.setBizType(EnumJinjianBizType.CREDIT.getCode());
-        ok(FlowTests.CONTEXT.facade(ApprovalAuthorityFacade.class).addApprovalAuthority(REQUEST, authority));
-        QueryApprovalAuthorityListRequest byCode = new QueryApprovalAuthorityListRequest();
-        byCode.setApprovalAuthorityCode("LA-AUTH");
-        AddApprovalRoleAuthorityRelationRequest relation = new AddApprovalRoleAuthorityRelationRequest();
-        relation.setRoleId("la-approver");
-        relation.setApprovalAuthorityIds(List.of(ok(FlowTests.CONTEXT.facade(ApprovalAuthorityQueryFacade.class)
-                .queryApprovalAuthorityAll(REQUEST, byCode)).getApprovalAuthorityPojos().get(0).getApprovalAuthorityId()));
-        ok(FlowTests.CONTEXT.facade(ApprovalRoleAuthorityRelationFacade.class).addApprovalRoleAuthorityRelation(REQUEST, relation));
+        authority("LA-AUTH", "LA-P", null, "la-approver");
         AddApprovalRoleParamRequest param = new AddApprovalRoleParamRequest();
         param.setRoleId("la-approver");
         param.setPendingAmount(5);
@@ -115,6 +105,29 @@ public class LoanApplicationFacadesTest {
         post("la-approver", "la-u2", EnumWorkStatus.OFFLINE);
         post("la-approver", "la-u4", EnumWorkStatus.ONLINE);
         post("la-other", "la-u3", EnumWorkStatus.ONLINE);
+    }
+
+    /**
+     * An authority of the product (CREDIT, up to 10000) with its work-time limit, related to the role.
+     */
+    private static void authority(String code, String productId, Integer workTimeLimit, String roleId) {
+        AddApprovalAuthorityRequest authority = new AddApprovalAuthorityRequest();
+        authority.setApprovalAuthorityCode(code);
+        authority.setProductId(productId);
+        authority.setProvinces(List.of("31"));
+        authority.setDecisionAmountMin(BigDecimal.ZERO);
+        authority.setDecisionAmountMax(new BigDecimal("10000"));
+        authority.setWorkTimeLimit(workTimeLimit);
+        authority.setCurrentOperatorId("admin");
+        authority.setBizType(EnumJinjianBizType.CREDIT.getCode());
+        ok(FlowTests.CONTEXT.facade(ApprovalAuthorityFacade.class).addApprovalAuthority(REQUEST, authority));
+        QueryApprovalAuthorityListRequest byCode = new QueryApprovalAuthorityListRequest();
+        byCode.setApprovalAuthorityCode(code);
+        AddApprovalRoleAuthorityRelationRequest relation = new AddApprovalRoleAuthorityRelationRequest();
+        relation.setRoleId(roleId);
+        relation.setApprovalAuthorityIds(List.of(ok(FlowTests.CONTEXT.facade(ApprovalAuthorityQueryFacade.class)
+                .queryApprovalAuthorityAll(REQUEST, byCode)).getApprovalAuthorityPojos().get(0).getApprovalAuthorityId()));
+        ok(FlowTests.CONTEXT.facade(ApprovalRoleAuthorityRelationFacade.class).addApprovalRoleAuthorityRelation(REQUEST, relation));
     }
 
     private static void post(String roleId, String userId, EnumWorkStatus status) {
@@ -158,6 +171,9 @@ public class LoanApplicationFacadesTest {
         FlowApplyQueryRecordRequest records = new FlowApplyQueryRecordRequest();
         records.setApplyId("LA-1");
         assertEquals("RC", ok(applies.reapproveRecords(REQUEST, records)).getDataList().get(0).getReasonCode());
+        FlowBizApplyCommonQueryRequest sentBack = new FlowBizApplyCommonQueryRequest();
+        sentBack.setApplyId("LA-1");
+        assertEquals(apply.getId(), ok(queries.queryNewRefuseWithdrawApply(REQUEST, sentBack)).getApplyList().get(0).getId());
 
         FlowQueryOrderContentRequest contents = new FlowQueryOrderContentRequest();
         contents.setApplyId("LA-1");
@@ -238,11 +254,7 @@ public class LoanApplicationFacadesTest {
 
     @Test
     public void monitorsMarkAndMoveApplicationsPastTheirTimeLimits() {
-        FlowPrescriptionParamRequest limit = new FlowPrescriptionParamRequest();
-        limit.setBizType(EnumJinjianBizType.CREDIT.getCode());
-        limit.setProductId("LA-P-MON");
-        limit.setTimeOut(0);
-        ok(FlowTests.CONTEXT.facade(FlowPrescriptionParamFacade.class).insert(REQUEST, limit));
+        timeLimit("LA-P-MON", null, 0);
         FlowBizApplyCreateRequest late = application("LA-5", "la-s5");
         late.setProductId("LA-P-MON");
         ok(applies.apply(REQUEST, late));
@@ -251,20 +263,98 @@ public class LoanApplicationFacadesTest {
         FlowBizApplyOvertimeQueryRequest overtime = new FlowBizApplyOvertimeQueryRequest();
         overtime.setApplyId("LA-5");
         assertEquals(1, queries.queryOvertimeList(new GalletoPageRequest(), overtime).getTotal());
+    }
 
+    @Test
+    public void anApplicationIsFreedWhenItsPatchWaitPassesThePatchTimeOut() {
         AddApprovalFlowParamRequest patchLimit = new AddApprovalFlowParamRequest();
         patchLimit.setNodeType(EnumTaskNode.PATCHLEVEL);
-        patchLimit.setTimeOut(0);
+        patchLimit.setTimeOut(10);
         ok(FlowTests.CONTEXT.facade(ApprovalFlowParamFacade.class).addApprovalFlowParam(REQUEST, patchLimit));
         ok(applies.apply(REQUEST, application("LA-6", "la-s6")));
         String flowId = info("LA-6").getFlowId();
         ok(applies.takeFlowBizApply(REQUEST, take(flowId, "la-u1", "la-approver")));
+        Date hourAgo = new Date(System.currentTimeMillis() - 3_600_000L);
+        FlowTests.DB.update("update flow_biz_apply set take_time = ? where apply_id = ?", hourAgo, "LA-6");
         FlowUpdateJinjianRequest patch = new FlowUpdateJinjianRequest();
         patch.setFlowId(flowId);
         patch.setStatus(EnumJinjianStatus.TOPATCH);
         ok(applies.updateStatus(REQUEST, patch));
         ok(applies.autoPatchMove(REQUEST));
+        assertEquals("la-u1", info("LA-6").getOperator());
+
+        FlowTests.DB.update("update flow_biz_apply set patch_time = ? where apply_id = ?", hourAgo, "LA-6");
+        ok(applies.autoPatchMove(REQUEST));
         assertNull(info("LA-6").getOperator());
+        assertEquals(0, pending("la-u1", flowId));
+    }
+
+    @Test
+    public void aRecalledApproverLeavesTheTaskToTheOrdersOtherActors() {
+        ok(applies.apply(REQUEST, application("LA-8", "la-s8")));
+        FlowBizApplyPojo apply = info("LA-8");
+        ok(applies.takeFlowBizApply(REQUEST, take(apply.getFlowId(), "la-u1", "la-approver")));
+        JinjianReCallICDMRequest recall = new JinjianReCallICDMRequest();
+        recall.setId(apply.getId());
+        ok(applies.recallICDM(REQUEST, recall));
+        assertEquals(0, pending("la-u1", apply.getFlowId()));
+        assertEquals(1, pending("la-first", apply.getFlowId()));
+        fails(EnumFlowErrCode.USER_RULECODE_NOT_PERMIT.getCode(), FlowTests.CONTEXT.facade(HandleFlowFacade.class)
+                .handleOrder(REQUEST, WorkflowFacadesTest.handleRequest(apply.getTaskId(), "la-u1", EnumReply.ADOPT)));
+    }
+
+    @Test
+    public void anApplicationOutOfPatchIsListedAsPatched() {
+        ok(applies.apply(REQUEST, application("LA-9", "la-s9")));
+        FlowUpdateJinjianRequest status = new FlowUpdateJinjianRequest();
+        status.setFlowId(info("LA-9").getFlowId());
+        status.setStatus(EnumJinjianStatus.TOPATCH);
+        ok(applies.updateStatus(REQUEST, status));
+        status.setStatus(EnumJinjianStatus.DONGING);
+        ok(applies.updateStatus(REQUEST, status));
+        FlowBizApplyQueryDonePatchRequest done = new FlowBizApplyQueryDonePatchRequest();
+        done.setApplyId("LA-9");
+        assertEquals(1, queries.queryDonePatch(new GalletoPageRequest(), done).getTotal());
+        assertTrue(ok(queries.queryPatchCount(REQUEST, new QueryPatchCountRequest())).getPatchCountPojo()
+                .getDonePatchCount() >= 1);
+    }
+
+    /**
+     * Role la-counter holds two authorities, of products LA-P-W (30 minutes) and LA-P-X (50).
+     */
+    @Test
+    public void workloadCountsWarnedApplicationsAndEachFinishedOneByItsAuthority() {
+        authority("LA-W", "LA-P-W", 30, "la-counter");
+        authority("LA-X", "LA-P-X", 50, "la-counter");
+        post("la-counter", "la-u5", EnumWorkStatus.ONLINE);
+        timeLimit("LA-P-W", 0, 600);
+        for (String applyId : List.of("LA-10", "LA-11")) {
+            FlowBizApplyCreateRequest counted = application(applyId, "la-s" + applyId);
+            counted.setProductId("LA-P-W");
+            ok(applies.apply(REQUEST, counted));
+            ok(applies.takeFlowBizApply(REQUEST, take(info(applyId).getFlowId(), "la-u5", "la-counter")));
+        }
+        ok(applies.confirmCallback(REQUEST, confirm("la-sLA-11", null)));
+        QueryUserWorkCountRequest work = new QueryUserWorkCountRequest();
+        work.setUserId("la-u5");
+        ConsoleUserCountPojo count = ok(FlowTests.CONTEXT.facade(UserWorkCountFacade.class)
+                .queryUserWorkCount(REQUEST, work)).getConsoleUserCountPojo();
+        assertEquals(1, count.getWarnningTotal());
+        assertEquals(30, count.getConversionMinutes());
+    }
+
+    private static void timeLimit(String productId, Integer warningTime, Integer timeOut) {
+        FlowPrescriptionParamRequest limit = new FlowPrescriptionParamRequest();
+        limit.setBizType(EnumJinjianBizType.CREDIT.getCode());
+        limit.setProductId(productId);
+        limit.setWarningTime(warningTime);
+        limit.setTimeOut(timeOut);
+        ok(FlowTests.CONTEXT.facade(FlowPrescriptionParamFacade.class).insert(REQUEST, limit));
+    }
+
+    private static long pending(String operator, String flowId) {
+        return ok(FlowTests.CONTEXT.facade(HandleFlowFacade.class).searchNeedHandleOrders(REQUEST, operator(operator)))
+                .getObjectList().stream().filter(order -> order.getId().equals(flowId)).count();
     }
 
     @Test

@@ -15,6 +15,7 @@ import com.galleto.flow.pojo.enums.EnumJinjianStatus;
 import com.galleto.flow.pojo.enums.EnumJinjianType;
 import com.galleto.flow.pojo.enums.EnumAutoApproveFlag;
 import com.galleto.flow.pojo.enums.EnumSerialState;
+import com.galleto.flow.pojo.enums.EnumTaskActorStatus;
 import com.galleto.flow.pojo.enums.EnumTaskNode;
 import com.galleto.flow.pojo.request.CanDealRoleListRequest;
 import com.galleto.flow.pojo.request.CanDealRoleRequest;
@@ -67,8 +68,6 @@ import java.util.stream.Stream;
  * process named after it (CREDIT, GETCASH).
  */
 public class FlowBizApplyFacadeImpl implements FlowBizApplyFacade {
-
-    private static final long MINUTE = 60_000L;
 
     private final SnakerEngine engine;
 
@@ -428,15 +427,23 @@ public class FlowBizApplyFacadeImpl implements FlowBizApplyFacade {
     }
 
     /**
-     * Sets the application's status; HANGONG holds it and any other status releases the hold.
+     * Sets the application's status; HANGONG holds it and any other status releases the hold. A
+     * patch status sorts it as BACKPATCH from then on and keeps when it went into patch.
      */
     @Override
     public GalletoResponse<Boolean> updateStatus(GalletoRequest request, FlowUpdateJinjianRequest body) {
         FlowBizApplyPojo apply = applies.byFlowId(body.getFlowId());
-        db.update("update flow_biz_apply set status = ?, hold_flag = ?, update_time = ? where id = ?", body.getStatus(),
-                body.getStatus() == EnumJinjianStatus.HANGONG ? EnumHoldFlag.HOLDON : EnumHoldFlag.UNHOLDON, new Date(),
-                apply.getId());
+        boolean patch = patch(body.getStatus());
+        db.update("update flow_biz_apply set status = ?, hold_flag = ?, sort = coalesce(?, sort), patch_time = case when ?"
+                        + " then patch_time else ? end, update_time = ? where id = ?", body.getStatus(),
+                body.getStatus() == EnumJinjianStatus.HANGONG ? EnumHoldFlag.HOLDON : EnumHoldFlag.UNHOLDON,
+                patch ? EnumJinjianSort.BACKPATCH : null, patch && patch(apply.getStatus()), patch ? new Date() : null,
+                new Date(), apply.getId());
         return GalletoResponse.success(Boolean.TRUE);
+    }
+
+    private static boolean patch(EnumJinjianStatus status) {
+        return status == EnumJinjianStatus.TOPATCH || status == EnumJinjianStatus.BACKPATCH;
     }
 
     /**
@@ -483,10 +490,13 @@ public class FlowBizApplyFacadeImpl implements FlowBizApplyFacade {
      * Frees the application from its approver: their task goes back to the order's other actors.
      */
     private void release(FlowBizApplyPojo apply) {
-        if (apply.getTaskId() != null && engine.query().getTask(apply.getTaskId()) != null) {
-            Task task = engine.query().getTask(apply.getTaskId());
-            task.setOperator(null);
-            engine.task().updateTask(task);
+        Task task = apply.getTaskId() == null ? null : engine.query().getTask(apply.getTaskId());
+        if (task != null) {
+            String approver = apply.getOperator() == null ? task.getOperator() : apply.getOperator();
+            if (approver != null) {
+                String before = String.join(",", engine.query().getTaskActorsByTaskId(task.getId()));
+                orders.keepActorChange(EnumTaskActorStatus.tuihui, orders.giveBack(task, approver), before, SnakerEngine.AUTO);
+            }
         }
         db.update("update flow_biz_apply set operator = null, role_id = null, take_time = null, update_time = ? where id = ?",
                 new Date(), apply.getId());
@@ -515,10 +525,7 @@ public class FlowBizApplyFacadeImpl implements FlowBizApplyFacade {
     public GalletoResponse<Boolean> exceptionMonitor(GalletoRequest request) {
         for (FlowBizApplyPojo apply : db.list(FlowBizApplyPojo.class, "select * from flow_biz_apply where finish_time is null"
                 + " and exception_type <> ?", EnumJinjianExceptionType.TIMEOUT)) {
-            Number timeOut = db.value("select min(time_out) from flow_prescription_param where biz_type = ?"
-                            + " and (product_id is null or product_id = ?) and (is_using is null or is_using = '1')",
-                    apply.getBizType() == null ? null : apply.getBizType().getCode(), apply.getProductId());
-            if (timeOut != null && apply.getCreateTime().getTime() + timeOut.longValue() * MINUTE < System.currentTimeMillis()) {
+            if (applies.pastTimeLimit(apply, "time_out")) {
                 mark(apply, EnumJinjianExceptionType.TIMEOUT);
             }
         }
@@ -526,8 +533,8 @@ public class FlowBizApplyFacadeImpl implements FlowBizApplyFacade {
     }
 
     /**
-     * Frees the applications waiting on a patch longer than the patch station's time-out, for
-     * another approver to take.
+     * Frees the applications waiting on a patch, since they went into patch status, longer than the
+     * patch station's time-out, for another approver to take.
      */
     @Override
     public GalletoResponse<Boolean> autoPatchMove(GalletoRequest request) {
@@ -537,12 +544,10 @@ public class FlowBizApplyFacadeImpl implements FlowBizApplyFacade {
             return GalletoResponse.success(Boolean.TRUE);
         }
         for (FlowBizApplyPojo apply : db.list(FlowBizApplyPojo.class, "select * from flow_biz_apply where finish_time is null"
-                + " and status in (?, ?) and operator is not null", EnumJinjianStatus.TOPATCH, EnumJinjianStatus.BACKPATCH)) {
-            Date since = apply.getTakeTime() == null ? apply.getCreateTime() : apply.getTakeTime();
-            if (since.getTime() + timeOut.longValue() * MINUTE < System.currentTimeMillis()) {
-                release(apply);
-                mark(apply, EnumJinjianExceptionType.TIMEOUT);
-            }
+                + " and status in (?, ?) and operator is not null and patch_time <= ?", EnumJinjianStatus.TOPATCH,
+                EnumJinjianStatus.BACKPATCH, new Date(System.currentTimeMillis() - timeOut.longValue() * FlowApplies.MINUTE))) {
+            release(apply);
+            mark(apply, EnumJinjianExceptionType.TIMEOUT);
         }
         return GalletoResponse.success(Boolean.TRUE);
     }

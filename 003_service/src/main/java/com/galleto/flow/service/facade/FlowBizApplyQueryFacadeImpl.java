@@ -147,12 +147,12 @@ public class FlowBizApplyQueryFacadeImpl implements FlowBizApplyQueryFacade {
     }
 
     /**
-     * The sent-back applications not yet taken again.
+     * The refused applications sent back for approval again (reApprove), not yet taken again.
      */
     @Override
     public GalletoResponse<FlowBizApplyQueryResponse> queryNewRefuseWithdrawApply(GalletoRequest request, FlowBizApplyCommonQueryRequest body) {
         return GalletoResponse.success(page(new GalletoPageRequest(), body, null, "jinjian_type = ? and status = ?",
-                EnumJinjianType.BACK, EnumJinjianStatus.TODO).getData().get(0));
+                EnumJinjianType.REVIEW, EnumJinjianStatus.TODO).getData().get(0));
     }
 
     /**

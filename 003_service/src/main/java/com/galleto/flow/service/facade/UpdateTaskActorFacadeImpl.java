@@ -66,15 +66,7 @@ public class UpdateTaskActorFacadeImpl implements UpdateTaskActorFacade {
             }
             engine.task().take(task.getId(), operator);
         } else {
-            // a task keeps at least one actor
-            if (before.contains(",")) {
-                engine.task().removeTaskActor(task.getId(), operator);
-                task = orders.task(task.getId());
-            }
-            if (operator.equals(task.getOperator())) {
-                task.setOperator(null);
-                engine.task().updateTask(task);
-            }
+            task = orders.giveBack(task, operator);
         }
         orders.keepActorChange(request.getStatus(), task, before, operator);
         return GalletoResponse.success(task.getId());
