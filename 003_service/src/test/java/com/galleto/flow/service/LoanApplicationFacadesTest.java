@@ -160,9 +160,7 @@ public class LoanApplicationFacadesTest {
         assertEquals(EnumApproveResult.REFUSE, apply.getApproveResult());
         assertEquals(EnumJinjianStatus.DONE, apply.getStatus());
         assertEquals("R01", apply.getRefuseCode());
-        assertEquals(0, ok(FlowTests.CONTEXT.facade(HandleFlowFacade.class)
-                .searchNeedHandleOrders(REQUEST, operator("la-first"))).getObjectList().stream()
-                .filter(order -> order.getId().equals(info("LA-1").getFlowId())).count());
+        assertEquals(0, pending("la-first", info("LA-1").getFlowId()));
 
         ok(applies.reApprove(REQUEST, reApprove("LA-1")));
         apply = info("LA-1");
@@ -215,8 +213,7 @@ public class LoanApplicationFacadesTest {
         ok(applies.takeFlowBizApplyBatch(REQUEST, batch));
         assertEquals("la-u1", info("LA-3").getOperator());
         fails(EnumFlowErrCode.HAS_BEEN_TAKEN.getCode(), applies.takeFlowBizApply(REQUEST, take(flowId, "la-u4", "la-approver")));
-        assertTrue(ok(FlowTests.CONTEXT.facade(HandleFlowFacade.class).searchNeedHandleOrders(REQUEST, operator("la-u1")))
-                .getObjectList().stream().anyMatch(order -> order.getId().equals(flowId)));
+        assertTrue(pending("la-u1", flowId) > 0);
 
         ok(applies.apply(REQUEST, application("LA-4", "la-s4")));
         FlowUpdateJinjianRequest hold = new FlowUpdateJinjianRequest();
@@ -400,8 +397,7 @@ public class LoanApplicationFacadesTest {
         finalRecall.setFlowId(flowId);
         ok(applies.finalRecallIcdm(REQUEST, finalRecall));
         assertNull(info("LA-7").getFinishTime());
-        assertEquals(1, ok(handle.searchNeedHandleOrders(REQUEST, operator("la-first"))).getObjectList().stream()
-                .filter(order -> order.getId().equals(info("LA-7").getFlowId())).count());
+        assertEquals(1, pending("la-first", info("LA-7").getFlowId()));
     }
 
     private FlowBizApplyPojo info(String applyId) {

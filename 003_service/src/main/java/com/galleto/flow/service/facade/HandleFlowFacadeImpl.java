@@ -48,12 +48,6 @@ import java.util.stream.Collectors;
  */
 public class HandleFlowFacadeImpl implements HandleFlowFacade {
 
-    /**
-     * The paged orders, the latest task first; tasks created in the same second by their ids, so
-     * that every page reads one order.
-     */
-    private static final String PAGE_ORDER_BY = "t.create_Time,t.id";
-
     private final SnakerEngine engine;
 
     private final Db db;
@@ -125,8 +119,7 @@ public class HandleFlowFacadeImpl implements HandleFlowFacade {
     public GalletoResponse<PagePojo<OrderPojo>> searchNeedHandleOrderPages(GalletoPageRequest galletoPageRequest,
                                                                          OperatorParameterRequest request) {
         Page<WorkItem> page = page(galletoPageRequest);
-        List<WorkItem> items = engine.query().getWorkItems(page, new QueryFilter().setOperator(request.getOperator())
-                .orderBy(PAGE_ORDER_BY).order("desc,desc"));
+        List<WorkItem> items = engine.query().getWorkItems(page, paged(request.getOperator()));
         return GalletoResponse.success(orderPage(items, page.getTotalCount()));
     }
 
@@ -151,8 +144,7 @@ public class HandleFlowFacadeImpl implements HandleFlowFacade {
     public GalletoResponse<PagePojo<OrderPojo>> searchHandledOrderPages(GalletoPageRequest galletoPageRequest,
                                                                       OperatorParameterRequest request) {
         Page<WorkItem> page = page(galletoPageRequest);
-        List<WorkItem> items = engine.query().getHistoryWorkItems(page, new QueryFilter().setOperator(request.getOperator())
-                .orderBy(PAGE_ORDER_BY).order("desc,desc"));
+        List<WorkItem> items = engine.query().getHistoryWorkItems(page, paged(request.getOperator()));
         return GalletoResponse.success(orderPage(items, page.getTotalCount()));
     }
 
@@ -246,6 +238,14 @@ public class HandleFlowFacadeImpl implements HandleFlowFacade {
             }
         }
         return GalletoResponse.success(null);
+    }
+
+    /**
+     * The operator's orders for a page, the latest task first; tasks created in the same second by
+     * their ids, so that every page reads one order.
+     */
+    private static QueryFilter paged(String operator) {
+        return new QueryFilter().setOperator(operator).orderBy("t.create_Time,t.id").order("desc,desc");
     }
 
     private static <T> Page<T> page(GalletoPageRequest request) {
