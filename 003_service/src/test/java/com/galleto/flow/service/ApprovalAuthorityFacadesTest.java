@@ -81,7 +81,7 @@ public class ApprovalAuthorityFacadesTest {
         fails(NO_APPROVAL_AUTHORITY.getCode(), authorities.modifyApprovalAuthority(REQUEST, modify));
 
         DeleteApprovalAuthorityRequest delete = new DeleteApprovalAuthorityRequest();
-        delete.setApprovalAuthority(id);
+        delete.setApprovalAuthorityId(id);
         ok(authorities.deleteApprovalAuthority(REQUEST, delete));
         QueryApprovalAuthorityDetailRequest gone = new QueryApprovalAuthorityDetailRequest();
         gone.setApprovalAuthorityId(id);

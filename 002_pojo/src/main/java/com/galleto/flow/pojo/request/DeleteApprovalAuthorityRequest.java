@@ -16,7 +16,7 @@ public class DeleteApprovalAuthorityRequest implements Serializable{
         return approvalAuthorityId;
     }
 
-    public void setApprovalAuthority(String approvalAuthorityId) {
+    public void setApprovalAuthorityId(String approvalAuthorityId) {
         this.approvalAuthorityId = approvalAuthorityId;
     }
 }
