@@ -430,15 +430,14 @@ public class PbocinfoPojo implements Serializable {
 			// every declared field, including serialVersionUID, even though only annotated ones
 			// are read.
 			field.setAccessible(true);
-			FlowAlias alis = field.getAnnotation(FlowAlias.class);
+			FlowAlias alias = field.getAnnotation(FlowAlias.class);
 			// Unannotated fields such as serialVersionUID are skipped, so the map holds exactly
 			// one entry per distinct nameEN. With the fields as declared that is 33 entries.
-			if (alis != null) {
+			if (alias != null) {
 				// Unset fields are read as null and still stored, so a key is present even when
 				// its value is absent. Callers should test the value, not containsKey, to tell
 				// whether data was supplied.
-				Object fieldVar = field.get(pbocinfoPojo);
-				varsMap.put(alis.nameEN(), fieldVar);
+				varsMap.put(alias.nameEN(), field.get(pbocinfoPojo));
 			}
 		}
 		return varsMap;
