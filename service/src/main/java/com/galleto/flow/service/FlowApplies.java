@@ -16,11 +16,13 @@ import org.snaker.engine.access.QueryFilter;
 import org.snaker.engine.entity.Task;
 
 import java.math.BigDecimal;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Date;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.stream.Collectors;
 
 /**
  * The loan applications: finding them, the roles that may deal with them, binding approvers and
@@ -80,7 +82,7 @@ public class FlowApplies {
      */
     public List<String> dealingRoles(FlowBizApplyPojo apply) {
         return db.rows("select distinct r.role_id" + COVERING + " order by r.role_id", covering(apply))
-                .stream().map(row -> (String) row.get("role_id")).collect(java.util.stream.Collectors.toList());
+                .stream().map(row -> (String) row.get("role_id")).collect(Collectors.toList());
     }
 
     /**
@@ -187,7 +189,7 @@ public class FlowApplies {
                 user.takeOne(held.getRoleId());
             }
         }
-        return new java.util.ArrayList<>(users.values());
+        return new ArrayList<>(users.values());
     }
 
     private static int value(Integer number) {

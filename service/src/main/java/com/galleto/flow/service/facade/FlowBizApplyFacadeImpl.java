@@ -53,6 +53,7 @@ import java.io.IOException;
 import java.io.ObjectInputStream;
 import java.io.ObjectOutputStream;
 import java.io.Serializable;
+import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.Date;
@@ -248,7 +249,6 @@ public class FlowBizApplyFacadeImpl implements FlowBizApplyFacade {
      * Runs again the latest failed callback of that type kept for the business key; answers the
      * state it is left in, or null when none failed.
      */
-    @SuppressWarnings("unchecked")
     public EnumSerialState compensate(String type, String bizId) {
         Map<String, Object> kept = db.row("select id, request from flow_callback_serial where type = ? and biz_id = ?"
                 + " and state = ? order by id desc limit 1", type, bizId, EnumSerialState.FAIL.getCode());
@@ -295,8 +295,8 @@ public class FlowBizApplyFacadeImpl implements FlowBizApplyFacade {
         }
     }
 
-    private static java.math.BigDecimal decimal(String amount) {
-        return amount == null || amount.isEmpty() ? null : new java.math.BigDecimal(amount);
+    private static BigDecimal decimal(String amount) {
+        return amount == null || amount.isEmpty() ? null : new BigDecimal(amount);
     }
 
     @Override
@@ -333,7 +333,7 @@ public class FlowBizApplyFacadeImpl implements FlowBizApplyFacade {
         List<ConsoleUserPojo> users = applies.consoleUsers(null, null);
         List<FlowBizApplyPojo> waiting = db.list(FlowBizApplyPojo.class, "select * from flow_biz_apply where operator is null"
                 + " and finish_time is null and hold_flag = ? and status = ? order by id", EnumHoldFlag.UNHOLDON, EnumJinjianStatus.TODO);
-        waiting.sort(Comparator.comparingInt((FlowBizApplyPojo apply) -> apply.getSort() == null ? 0 : apply.getSort().getCode())
+        waiting.sort(Comparator.comparingInt((FlowBizApplyPojo apply) -> apply.getSort() == null ? EnumJinjianSort.ORDINARY.getCode() : apply.getSort().getCode())
                 .reversed());
         for (FlowBizApplyPojo apply : waiting) {
             List<String> roles = applies.dealingRoles(apply);

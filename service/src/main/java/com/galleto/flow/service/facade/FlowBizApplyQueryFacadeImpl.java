@@ -5,7 +5,6 @@ import com.galleto.flow.pojo.FlowBizApplyPojo;
 import com.galleto.flow.pojo.PatchCountPojo;
 import com.galleto.flow.pojo.enums.EnumApproveResult;
 import com.galleto.flow.pojo.enums.EnumJinjianExceptionType;
-import com.galleto.flow.pojo.enums.EnumJinjianSort;
 import com.galleto.flow.pojo.enums.EnumJinjianStatus;
 import com.galleto.flow.pojo.enums.EnumJinjianType;
 import com.galleto.flow.pojo.request.FlowBizApplyCommonQueryRequest;

@@ -12,8 +12,7 @@ import com.galleto.lang.common.base.GalletoRequest;
 import com.galleto.lang.common.base.GalletoResponse;
 import org.snaker.engine.helper.DateHelper;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.Collections;
 import java.util.UUID;
 
 /**
@@ -60,9 +59,7 @@ public class FlowPhoneRecordFacadeImpl implements FlowPhoneRecordFacade {
                 request.getNewBankMobile(), request.getOperator(), request.getOperator());
         FlowPhoneRecordQueryResponse records = new FlowPhoneRecordQueryResponse();
         records.setL(page.getData());
-        List<FlowPhoneRecordQueryResponse> data = new ArrayList<>();
-        data.add(records);
-        return GalletoPageResponse.page(data, page.getTotal());
+        return GalletoPageResponse.page(Collections.singletonList(records), page.getTotal());
     }
 
     private static PhoneCheckChangeHistoryPojo change(FlowPhoneRecordRequest request, String oldMobile, String newMobile) {

@@ -16,7 +16,6 @@ import org.snaker.engine.helper.DateHelper;
 import java.util.Date;
 import java.util.Map;
 import java.util.Objects;
-import java.util.UUID;
 
 /**
  * The approve info of tasks, kept with its phone records and the order's content.

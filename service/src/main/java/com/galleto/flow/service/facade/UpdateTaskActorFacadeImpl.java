@@ -25,7 +25,9 @@ import org.snaker.engine.entity.Task;
 import org.snaker.engine.entity.WorkItem;
 
 import java.math.BigDecimal;
+import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collection;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -110,7 +112,7 @@ public class UpdateTaskActorFacadeImpl implements UpdateTaskActorFacade {
         return GalletoPageResponse.page(Collections.singletonList(response), rows.size());
     }
 
-    private List<HistoryOrderPojo> filter(java.util.Collection<WorkItem> items, String clientName, String idNo,
+    private List<HistoryOrderPojo> filter(Collection<WorkItem> items, String clientName, String idNo,
                                           String productName, List<String> marketCenters, String managerName) {
         return items.stream().map(this::history)
                 .filter(row -> clientName == null || clientName.equals(row.getClientName()))
@@ -156,6 +158,6 @@ public class UpdateTaskActorFacadeImpl implements UpdateTaskActorFacade {
 
     private static <T> List<T> page(List<T> rows, GalletoPageRequest page) {
         int from = Math.min(page.getOffset(), rows.size());
-        return new java.util.ArrayList<>(rows.subList(from, Math.min(from + page.getPageSize(), rows.size())));
+        return new ArrayList<>(rows.subList(from, Math.min(from + page.getPageSize(), rows.size())));
     }
 }

@@ -15,6 +15,7 @@ import com.galleto.lang.common.base.GalletoResponse;
 
 import java.time.LocalDate;
 import java.sql.Timestamp;
+import java.util.Arrays;
 import java.util.List;
 
 /**
@@ -74,7 +75,7 @@ public class UserWorkCountFacadeImpl implements UserWorkCountFacade {
     }
 
     private static Object[] withUser(QueryUserWorkCountRequest request, Object[] params) {
-        Object[] all = java.util.Arrays.copyOf(params, params.length + 3);
+        Object[] all = Arrays.copyOf(params, params.length + 3);
         all[params.length] = request.getUserId();
         all[params.length + 1] = request.getRoleId();
         all[params.length + 2] = request.getRoleId();
