@@ -333,8 +333,8 @@ public class FlowBizApplyFacadeImpl implements FlowBizApplyFacade {
         List<ConsoleUserPojo> users = applies.consoleUsers(null, null);
         List<FlowBizApplyPojo> waiting = db.list(FlowBizApplyPojo.class, "select * from flow_biz_apply where operator is null"
                 + " and finish_time is null and hold_flag = ? and status = ? order by id", EnumHoldFlag.UNHOLDON, EnumJinjianStatus.TODO);
-        waiting.sort(Comparator.comparingInt((FlowBizApplyPojo apply) -> apply.getSort() == null ? EnumJinjianSort.ORDINARY.getCode() : apply.getSort().getCode())
-                .reversed());
+        waiting.sort(Comparator.comparingInt((FlowBizApplyPojo apply) -> apply.getSort() == null
+                ? EnumJinjianSort.ORDINARY.getCode() : apply.getSort().getCode()).reversed());
         for (FlowBizApplyPojo apply : waiting) {
             List<String> roles = applies.dealingRoles(apply);
             ConsoleUserPojo chosen = null;
